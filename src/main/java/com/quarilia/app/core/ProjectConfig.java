@@ -1,0 +1,46 @@
+package com.quarilia.app.core;
+
+public class ProjectConfig {
+    private static ProjectConfig instance;
+
+    /**
+     * Every base URL except deviceUrl ends with a slash, so callers that append paths to the
+     * device URL must add one.
+     */
+    private static String url = "https://main.service.example/";
+    private static String payUrl = "https://pay.service.example/";
+    private static String deviceUrl = "http://device.service.example";
+    private static String houseUrl = "https://main.service.example/";
+    private static String textUrl = "http://test.service.example/";
+
+    public static ProjectConfig getInstance() {
+        if (instance == null) {
+            instance = new ProjectConfig();
+        }
+        return instance;
+    }
+
+    /**
+     * Only this host depends on WDApplication.getIsOnLine(); the pay, device and house hosts are
+     * always fixed.
+     */
+    public static String getUrl() {
+        if (WDApplication.getIsOnLine()){
+            return url;
+        }else {
+            return textUrl;
+        }
+    }
+
+    public static String getPayUrl() {
+        return payUrl;
+    }
+
+    public static String getDeviceUrl() {
+        return deviceUrl;
+    }
+
+    public static String getHouseUrl() {
+        return houseUrl;
+    }
+}

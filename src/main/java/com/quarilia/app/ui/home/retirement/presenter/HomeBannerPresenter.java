@@ -1,0 +1,23 @@
+package com.quarilia.app.ui.home.retirement.presenter;
+
+import com.quarilia.app.core.DataCall;
+import com.quarilia.app.core.WDPresenter;
+import com.quarilia.app.core.http.IAppRequest;
+
+import io.reactivex.Observable;
+
+public class HomeBannerPresenter extends WDPresenter<IAppRequest> {
+
+    public HomeBannerPresenter(DataCall callBack) {
+
+        super(callBack);
+    }
+
+    @Override
+
+    protected Observable getModel(Object... objects) {
+        // objects[0] must be a String. Any other type throws ClassCastException before a request
+        // is made.
+        return iRequest.getHomeBanner((String) objects[0]);
+    }
+}
