@@ -5,13 +5,13 @@ public class ProjectConfig {
 
     /**
      * Every base URL except deviceUrl ends with a slash, so callers that append paths to the
-     * device URL must add one.
+     * device URL must add one. Each can be set by a system property named after its field.
      */
-    private static String url = "https://main.service.example/";
-    private static String payUrl = "https://pay.service.example/";
-    private static String deviceUrl = "http://device.service.example";
-    private static String houseUrl = "https://main.service.example/";
-    private static String textUrl = "http://test.service.example/";
+    private static String url = System.getProperty("url", "https://main.service.example/");
+    private static String payUrl = System.getProperty("payUrl", "https://pay.service.example/");
+    private static String deviceUrl = System.getProperty("deviceUrl", "http://device.service.example");
+    private static String houseUrl = System.getProperty("houseUrl", "https://main.service.example/");
+    private static String textUrl = System.getProperty("textUrl", "http://test.service.example/");
 
     public static ProjectConfig getInstance() {
         if (instance == null) {
