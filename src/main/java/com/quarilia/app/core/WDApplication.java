@@ -162,7 +162,8 @@ public class WDApplication extends Application {
      *
      * @return
      */
-    public static Handler getMainThreadHandler() {
+    // Not getMainThreadHandler: a static method cannot hide ContextWrapper's instance method of that name (API 28).
+    public static Handler getAppMainThreadHandler() {
         return mMainThreadHandler;
     }
 
