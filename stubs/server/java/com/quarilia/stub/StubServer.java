@@ -76,7 +76,7 @@ public class StubServer {
             return null;
         });
         route("/__stub/sms", req -> smsCodes.get(req.param("mobile")));
-        for (Api api : new Api[]{}) {
+        for (Api api : new Api[]{new HomeApi()}) {
             api.register(this);
         }
         reset();
