@@ -76,7 +76,7 @@ public class StubServer {
             return null;
         });
         route("/__stub/sms", req -> smsCodes.get(req.param("mobile")));
-        for (Api api : new Api[]{new HomeApi()}) {
+        for (Api api : new Api[]{new HomeApi(), new LoginApi()}) {
             api.register(this);
         }
         reset();
