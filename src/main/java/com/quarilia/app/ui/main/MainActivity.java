@@ -143,7 +143,7 @@ public class MainActivity extends WDActivity<ActivityMainBinding> {
         if (requestCode == 2) {
             LocationUtils.getInstance().getAutoMaticCon(data.getStringExtra("result"));
         } else if (requestCode == 4) {
-            TabUtil.selectTabCallback(this, Integer.parseInt(data.getStringExtra("result")), false);
+            TabUtil.getInstance().selectTabCallback(this, Integer.parseInt(data.getStringExtra("result")), false);
         }
     }
 
