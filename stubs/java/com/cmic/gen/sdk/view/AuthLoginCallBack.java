@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the one-click (carrier number) login SDK, which cannot be had here: a sign-in service of the
+ * mobile carriers. This stand-in never gets a number token, so its pre-login and login fail and the app falls
+ * back to its own login screen.
+ */
+package com.cmic.gen.sdk.view;
+
+/**
+ * Handed to the app when the user taps login without ticking the terms; the app answers whether to go on.
+ */
+public interface AuthLoginCallBack {
+    void onAuthLoginCallBack(boolean agreed);
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the one-click (carrier number) login SDK, which cannot be had here: a sign-in service of the
+ * mobile carriers. This stand-in never gets a number token, so its pre-login and login fail and the app falls
+ * back to its own login screen.
+ */
+package com.rich.oauth.callback;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public interface CheckboxUnCheckedClickListener {
+    void onCheckboxChecked(Context context, JSONObject data);
+}
