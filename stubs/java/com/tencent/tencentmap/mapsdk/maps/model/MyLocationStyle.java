@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the Tencent map SDK (a map renderer and its service, which cannot be had here). The map keeps
+ * its state (my-location source and fix, lines, camera) and draws nothing.
+ */
+package com.tencent.tencentmap.mapsdk.maps.model;
+
+public class MyLocationStyle {
+    private int myLocationType;
+
+    public MyLocationStyle myLocationType(int type) {
+        myLocationType = type;
+        return this;
+    }
+}
