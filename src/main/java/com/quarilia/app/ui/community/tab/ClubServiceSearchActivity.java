@@ -20,7 +20,6 @@ import com.quarilia.app.ui.community.adapter.CommunityListAdapter;
 import com.quarilia.app.ui.community.adapter.RecipeManagerAdapter;
 import com.quarilia.app.ui.community.bean.ClubArticleListBean;
 import com.quarilia.app.ui.community.bean.ClubNetWorkPresenter;
-import com.quarilia.app.ui.home.adapter.CommunityDiseaRightItemAdapter;
 import com.quarilia.app.ui.login.oneclicklogin.OneClickLogin;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -40,7 +39,7 @@ import okhttp3.RequestBody;
 public class ClubServiceSearchActivity extends WDActivity<ActivityClubServiceSearchBinding> {
 
     private CommunityListAdapter listAdapter;
-    private CommunityDiseaRightItemAdapter rightAdapter;
+    private RecipeManagerAdapter rightAdapter;
     private RecipeManagerAdapter recipeAdapter;
     private Integer aIndex = 0;
     private String keystr,typename,cateid;
@@ -87,8 +86,8 @@ public class ClubServiceSearchActivity extends WDActivity<ActivityClubServiceSea
                 openInfo(String.valueOf(j));
             }
         });
-        rightAdapter = new CommunityDiseaRightItemAdapter(this);
-        rightAdapter.setCallBack(new CommunityDiseaRightItemAdapter.CallBack(){
+        rightAdapter = new RecipeManagerAdapter(this);
+        rightAdapter.setCallBack(new RecipeManagerAdapter.CallBack(){
             @Override
             public void Data(long j, String str) {
                 openInfo(String.valueOf(j));
