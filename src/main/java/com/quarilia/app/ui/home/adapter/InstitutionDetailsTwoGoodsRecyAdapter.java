@@ -88,7 +88,7 @@ public class InstitutionDetailsTwoGoodsRecyAdapter extends RecyclerView.Adapter<
                         Intent intent = new Intent(context, InstitutionReserveBedActivity.class);
                         // "arr" is added only when labels exist, for example ["A","B"] becomes
                         // "A,B". Otherwise the key is absent.
-                        if(bean.getLabel().size()>0){
+                        if(bean!=null&&bean.getLabel().size()>0){
                             bundle.putString("arr",String.join(",",bean.getLabel()));
                         }
                         intent.putExtras(bundle);

@@ -86,7 +86,7 @@ public class InstitutionDetailsClassificationActivity extends WDActivity<Activit
             list_category_id = category_id;
         }
 
-        listAdapter = new InstitutionDetailsTwoGoodsRecyAdapter(this);
+        listAdapter = new InstitutionDetailsTwoGoodsRecyAdapter(this, null);
 
         binding.insDetailsClassifiRightRecy.setAdapter(listAdapter);
         binding.insDetailsClassifiRightRecy.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));

@@ -202,7 +202,7 @@ public class InstitutionSearchActivity extends WDActivity<ActivityInstitutionSea
     private void hiddenKeyBoard() {
         View view = getCurrentFocus();
         if (view != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(InputMethodManager.INPUT_METHOD_SERVICE);
+            InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             inputMethodManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
             binding.insSearchEdit.clearFocus();
         }
