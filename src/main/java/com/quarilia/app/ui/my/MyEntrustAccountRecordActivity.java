@@ -71,10 +71,10 @@ public class MyEntrustAccountRecordActivity extends WDActivity<ActivityMyEntrust
             // The list is rebuilt on every response, so repeated callbacks don't pile up duplicate
             // rows.
             devicesList.clear();
-            for (int i = 0; i < data.getData().size(); i++) {
+            for (int i = 0; i < ((List) data.getData()).size(); i++) {
                 // Gson leaves untyped items as LinkedTreeMap. Writing each item back to JSON and
                 // parsing it as MyIncomItemBean gives typed fields.
-                LinkedTreeMap treeMap = (LinkedTreeMap) data.getData().get(i);
+                LinkedTreeMap treeMap = (LinkedTreeMap) ((List) data.getData()).get(i);
                 String gosnStr = gson.toJson(treeMap);
                 MyIncomBean.MyIncomItemBean incomItemBean = gson.fromJson(gosnStr, MyIncomBean.MyIncomItemBean.class);
                 devicesList.add(incomItemBean);

@@ -205,8 +205,8 @@ public class MyEntrustAccoutActivity extends WDActivity<ActivityMyEntrustAccoutB
         public void success(MyIncomBean data, Object... args) {
             List<MyIncomBean.MyIncomItemBean> itemList = new ArrayList<>();
             double money = 0.0;
-            for (int i = 0; i < data.getData().size(); i++) {
-                LinkedTreeMap treeMap = (LinkedTreeMap) data.getData().get(i);
+            for (int i = 0; i < ((List) data.getData()).size(); i++) {
+                LinkedTreeMap treeMap = (LinkedTreeMap) ((List) data.getData()).get(i);
                 Gson gson = new Gson();
                 String gosnStr = gson.toJson(treeMap);
                 MyIncomBean.MyIncomItemBean incomItemBean = gson.fromJson(gosnStr, MyIncomBean.MyIncomItemBean.class);

@@ -304,10 +304,10 @@ public class MyOldPensionAccountActivity extends WDActivity<ActivityMyOldPension
             devicesList.clear();
             List<MyIncomBean.MyIncomItemBean> tempList = new ArrayList<>();
             double mone = 0;
-            for (int i = 0; i < bean.getData().size(); i++) {
+            for (int i = 0; i < ((List) bean.getData()).size(); i++) {
                 // Items arrive as Gson's generic LinkedTreeMap. Writing them back to JSON and
                 // parsing into MyIncomItemBean gives typed fields.
-                LinkedTreeMap<String, Float> temp = (LinkedTreeMap<String, Float>) bean.getData().get(i);
+                LinkedTreeMap<String, Float> temp = (LinkedTreeMap<String, Float>) ((List) bean.getData()).get(i);
                 Gson gson = new Gson();
                 String jsonStr = gson.toJson(temp);
                 MyIncomBean.MyIncomItemBean info = gson.fromJson(jsonStr, MyIncomBean.MyIncomItemBean.class);

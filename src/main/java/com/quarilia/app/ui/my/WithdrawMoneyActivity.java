@@ -221,7 +221,7 @@ public class WithdrawMoneyActivity extends WDActivity<ActivityWithdrawMoneyBindi
                     dialogAdapter.setList(data.getData());
                     bean = data;
                     id_2 = data.getData().get(0).getId();
-                    Map<String, String> maps = BankCardSelect.getInstance().getNameAndIcon(data.getData().get(0).getCard_type_name());
+                    Map<String, Object> maps = BankCardSelect.getInstance().getNameAndIcon(data.getData().get(0).getCard_type_name());
                     // Cards longer than 5 characters show only the last 4, so "6222021234567890"
                     // shows as "(7890)". Shorter values are shown whole.
                     if (data.getData().get(0).getCard().length() > 5) {
@@ -271,7 +271,7 @@ public class WithdrawMoneyActivity extends WDActivity<ActivityWithdrawMoneyBindi
                 // card item. It is masked the same way as the list result, and its id becomes
                 // id_2.
                 MyBankCardListBean.MyBankCardItemListBean bank = gson.fromJson(bean, MyBankCardListBean.MyBankCardItemListBean.class);
-                Map<String, String> maps = BankCardSelect.getInstance().getNameAndIcon(bank.getCard_type_name());
+                Map<String, Object> maps = BankCardSelect.getInstance().getNameAndIcon(bank.getCard_type_name());
                 if (bank.getCard().length() > 5) {
                     binding.withdrawMoneyCard.setText(maps.get("name") + "(" + bank.getCard().substring(bank.getCard().length() - 4, bank.getCard().length()) + ")");
 

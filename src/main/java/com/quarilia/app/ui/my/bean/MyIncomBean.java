@@ -1,12 +1,11 @@
 package com.quarilia.app.ui.my.bean;
 
-import java.util.Map;
-
 public class MyIncomBean {
-    // An object: all_money, expenses_all_money, count, then items keyed "0", "1", ...
-    private Map<String, Object> data;
+    // /api/annuity/list sends an object (all_money, expenses_all_money, count, then items keyed
+    // "0", "1", ...), read as a Map; /api/paytbusi/query sends an array of items, read as a List.
+    private Object data;
 
-    public Map<String, Object> getData() {
+    public Object getData() {
         return data;
     }
 

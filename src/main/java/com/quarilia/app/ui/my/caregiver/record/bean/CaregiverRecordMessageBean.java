@@ -1,10 +1,16 @@
 package com.quarilia.app.ui.my.caregiver.record.bean;
 
 public class CaregiverRecordMessageBean {
+    private String id;
     private String project;
     private String status;
     private String createtime;
     private UserInfo user_info;
+
+    // The details screen asks for one record by this id.
+    public String getId() {
+        return id;
+    }
 
     public String getProject() {
         return project;

@@ -2,8 +2,25 @@ package com.quarilia.app.ui.my.caregiver.task.bean;
 
 import java.util.List;
 
-// No present code reads a task row's fields; only the missing CaregiverMessageAdapter will.
+// A head nurse's task, listed by CaregiverMessageAdapter; a tap hands id, taskname and desc to the
+// check-in screen (MyMasterTaskInfoActivity).
 public class MasterTaskBean {
+    private String id;
+    private String taskname;
+    private String desc;
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTaskname() {
+        return taskname;
+    }
+
+    public String getDesc() {
+        return desc;
+    }
+
     public static class MasterTaskLogInfoBean {
         private String dean_name;
         private String updatetime;
