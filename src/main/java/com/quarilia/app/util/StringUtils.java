@@ -16,6 +16,11 @@ public class StringUtils {
         return str == null || str.trim().isEmpty();
     }
 
+    /** Whether the text is a mainland mobile number: 11 digits starting with 1. */
+    public boolean isMobileNO(String text) {
+        return text != null && text.matches("1\\d{10}");
+    }
+
     /** The amount with two decimals. */
     public String getDoubelTwoDec(double value) {
         return String.format(Locale.CHINA, "%.2f", value);
