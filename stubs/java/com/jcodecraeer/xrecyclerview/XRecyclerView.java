@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 public class XRecyclerView extends RecyclerView {
 
@@ -78,10 +79,17 @@ public class XRecyclerView extends RecyclerView {
             return;
         }
         LayoutManager layoutManager = getLayoutManager();
-        if (!(layoutManager instanceof LinearLayoutManager) || layoutManager.getItemCount() == 0) {
+        if (layoutManager == null || layoutManager.getItemCount() == 0) {
             return;
         }
-        int last = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+        int last = -1;
+        if (layoutManager instanceof LinearLayoutManager) {
+            last = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+            for (int position : ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null)) {
+                last = Math.max(last, position);
+            }
+        }
         if (last >= layoutManager.getItemCount() - 1) {
             isLoadingData = true;
             loadingListener.onLoadMore();

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
+import com.quarilia.app.core.WDApplication;
+import com.quarilia.app.ui.my.UserInfoUtil;
 import com.quarilia.stub.StubServer;
 
 import java.io.InputStream;
@@ -45,6 +48,27 @@ public final class StubBackend {
         try (InputStream in = new URL(base + path).openStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
+    }
+
+    /** POST of a JSON body on the stand-in, answering its raw body. */
+    public static String post(String path, String json) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new URL(base + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Logs the seed user in: a token from the stand-in, then the app's own user loading and storing. */
+    public static void login() throws Exception {
+        String answer = post("api/user/login", "{\"account\":\"13800000001\",\"password\":\"123456\"}");
+        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data")
+                .getAsJsonObject("userinfo").get("token").getAsString();
+        UserInfoUtil.getInstance().getHttpUserInfo(token);
+        waitFor(() -> WDApplication.getUserInfoBean() != null && WDApplication.getUserInfoBean().getMobile() != null);
     }
 
     /** Runs the main looper until the condition holds; fails after ten seconds. */

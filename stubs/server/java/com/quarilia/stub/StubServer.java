@@ -76,7 +76,11 @@ public class StubServer {
             return null;
         });
         route("/__stub/sms", req -> smsCodes.get(req.param("mobile")));
-        for (Api api : new Api[]{new HomeApi(), new LoginApi()}) {
+        Api[] apis = {
+                new HomeApi(),
+                new LoginApi(),
+        };
+        for (Api api : apis) {
             api.register(this);
         }
         reset();

@@ -1,0 +1,129 @@
+package com.quarilia.app.ui.home;
+
+import static com.quarilia.app.StubBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarilia.app.R;
+import com.quarilia.app.StubBackend;
+import com.quarilia.app.core.WDApplication;
+import com.quarilia.app.databinding.FragmentHomeBinding;
+import com.quarilia.app.ui.home.retirement.CommunityActivity;
+import com.quarilia.app.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app's start and the home tab, against the backend stand-in's seed data. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentTest {
+    private ActivityController<MainActivity> controller;
+    private MainActivity activity;
+    private FragmentHomeBinding home;
+
+    @Before
+    public void start() throws Exception {
+        StubBackend.reset();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+        home = ((HomeFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding;
+        waitFor(() -> list().getAdapter().getItemCount() == 10);
+    }
+
+    @After
+    public void stop() {
+        controller.pause().stop().destroy();
+    }
+
+    private RecyclerView list() {
+        return home.homeConRecy;
+    }
+
+    private List<Double> prices() {
+        List<Double> prices = new ArrayList<>();
+        for (int i = 0; i < list().getChildCount(); i++) {
+            android.widget.TextView price = list().getChildAt(i).findViewById(R.id.home_con_recy_prince);
+            prices.add(Double.valueOf(price.getText().toString()));
+        }
+        return prices;
+    }
+
+    @Test
+    public void appStartsOnTheHomeTab() {
+        assertSame(activity, WDApplication.getMainActivity());
+        assertEquals(R.id.navigation_home, activity.binding.navView.getSelectedItemId());
+        assertTrue(home.getRoot().isShown());
+    }
+
+    @Test
+    public void homeShowsTheServersBannerTilesCategoriesAndInstitutions() {
+        // thirteen pager categories: two pages of up to eight, with the page dots shown
+        waitFor(() -> home.homeTabRecy.getAdapter().getItemCount() == 2 && home.homeMainBg.getDrawable() != null);
+        assertTrue(home.homeIndicatorLayout.isShown());
+        assertEquals("机构养老", home.homeTopTabOneText.getText().toString());
+        assertEquals("社区养老", home.homeTopTabTwoText.getText().toString());
+        assertEquals("康养换住", home.homeTopTabThreeText.getText().toString());
+        assertEquals("我的委托", home.homeTopTabFourText.getText().toString());
+        android.widget.TextView first = list().getChildAt(0).findViewById(R.id.home_con_recy_text);
+        assertEquals("颐和养老院", first.getText().toString());
+    }
+
+    @Test
+    public void sortingByPriceReordersAndLoadMoreAppendsTheNextPage() {
+        home.homeRadioThree.performClick();
+        waitFor(() -> prices().get(0) == minPrice());
+        List<Double> prices = prices();
+        for (int i = 1; i < prices.size(); i++) {
+            assertTrue(prices + " ascending", prices.get(i - 1) <= prices.get(i));
+        }
+        home.homeRadioThree.performClick();
+        waitFor(() -> prices().get(0) == maxPrice());
+
+        list().scrollToPosition(list().getAdapter().getItemCount() - 1);
+        waitFor(() -> true);
+        list().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        waitFor(() -> list().getAdapter().getItemCount() == 12);
+    }
+
+    private static double minPrice() {
+        double min = Double.MAX_VALUE;
+        for (int i = 1; i <= 12; i++) {
+            min = Math.min(min, 1800 + (i * 437) % 3200);
+        }
+        return min;
+    }
+
+    private static double maxPrice() {
+        double max = 0;
+        for (int i = 1; i <= 12; i++) {
+            max = Math.max(max, 1800 + (i * 437) % 3200);
+        }
+        return max;
+    }
+
+    @Test
+    public void aCategoryTileOpensItsScreen() {
+        waitFor(() -> home.homeTopTabTwoText.getText().length() > 0);
+        home.homeVisitServices.performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(CommunityActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("社区养老", started.getStringExtra("title"));
+        assertEquals("2", started.getStringExtra("id"));
+    }
+}
