@@ -1,5 +1,6 @@
 package com.quarilia.app.ui.community.tab;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -9,15 +10,15 @@ import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivityClubServiceInfoBinding;
-import com.quarilia.app.ui.community.bean.ClubNetWorkPresenter;
 import com.quarilia.app.ui.products.bean.ProductDetailBean;
+import com.quarilia.app.ui.products.presenter.ProductDetailsPresenter;
 
 /**
  * Service detail screen for the product id in the "id" extra. It shows image, name, prices and
  * HTML content.
  */
 public class ClubServiceInfoActivity extends WDActivity<ActivityClubServiceInfoBinding> {
-    private ClubNetWorkPresenter detailsPresenter;
+    private ProductDetailsPresenter detailsPresenter;
     private String id;
 
     @Override
@@ -42,7 +43,7 @@ public class ClubServiceInfoActivity extends WDActivity<ActivityClubServiceInfoB
     }
 
     private void initP() {
-        detailsPresenter = new ClubNetWorkPresenter(new getDetailsBean());
+        detailsPresenter = new ProductDetailsPresenter(new getDetailsBean());
         // A missing "id" extra is sent as the text "null" because of String.valueOf.
         detailsPresenter.reqeust(String.valueOf(id), true);
     }
@@ -100,7 +101,9 @@ public class ClubServiceInfoActivity extends WDActivity<ActivityClubServiceInfoB
             binding.articleDetailsBt.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    intent(ClubServerReserveActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", id);
+                    intent(ClubServerReserveActivity.class, bundle);
                 }
             });
         }

@@ -1,5 +1,6 @@
 package com.quarilia.app.ui.community.tab;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -54,12 +55,14 @@ public class NurseWorkerInfoActivity extends WDActivity<ActivityNurseWorkerInfoB
             binding.workerInfoServiceCon.setText("返" + response.getReturn_price() + "养老金");
             // The listener is attached only after details arrive, so the button does nothing
             // before a successful response or after a failure. The reserve screen is opened
-            // without this id.
+            // with this id.
             binding.workerInfoRewardBt.setOnClickListener(
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            intent(ClubServerReserveActivity.class);
+                            Bundle bundle = new Bundle();
+                            bundle.putString("id", id);
+                            intent(ClubServerReserveActivity.class, bundle);
                         }
                     }
             );
