@@ -103,7 +103,7 @@ public class ClubHealthTest {
         wheels.get(1).setValue(time.getMinute());
         tapInDialog("确定");
         form.addMedicateInfoEvery.performClick();
-        tapInDialog("每隔1天");
+        tapInDialog("每天");
         form.addMedicateInfoUnit.performClick();
         tapInDialog("片");
         form.addMedicateInfoAbout.setText("1");
