@@ -25,8 +25,9 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
- * viewType is 3 in this class, which selects withdrawal mode: state "2", the expenses total, and
- * the button opening WithdrawMoneyActivity. A value of 2 would switch to income and recharge.
+ * The "type" extra picks the mode, withdrawal (3, the default) or recharge (2). Withdrawal mode lists
+ * state "2" with the expenses total and its button opens WithdrawMoneyActivity; recharge mode lists
+ * income with its total and opens RechargeActivity.
  */
 public class MyCashAndRechargeActivity extends WDActivity<ActivityMyCashAndRechargeBinding> {
 
@@ -45,7 +46,7 @@ public class MyCashAndRechargeActivity extends WDActivity<ActivityMyCashAndRecha
 
     @Override
     protected void initView() {
-        getIntent().getExtras();
+        viewType = getIntent().getIntExtra("type", viewType);
 
         initV();
         initP();

@@ -229,7 +229,7 @@ public class RechargeActivity extends WDActivity<ActivityRechargeBinding> implem
             hashMap.put("tradeId", (String) map.get("tradeId"));
             hashMap.put("itmeDesc", "充值");
             hashMap.put("payType", "app");
-            hashMap.put("payChannel ", String.valueOf(payType));
+            hashMap.put("payChannel", String.valueOf(payType));
             String zhifuString = gson.toJson(hashMap);
             RequestBody zhifuBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), zhifuString);
             // getWxDate branches on callBack[0] compared with "2", which is the value passed here
