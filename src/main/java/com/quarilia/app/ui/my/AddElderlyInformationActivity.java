@@ -176,7 +176,7 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
 
                 // The card in bean comes only from the watcher at exactly 18 characters or from
                 // the edited record. A shorter value means no full number was entered.
-                if (bean.getId_card().length() < 18) {
+                if (bean.getId_card() == null || bean.getId_card().length() < 18) {
                     WDApplication.makeText(AddElderlyInformationActivity.this, "请输入正确的身份证号", 0).show();
                     return;
                 }
@@ -283,8 +283,9 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
 
         @Override
         public void success(ElderlyInformationBean data, Object... tag) {
-            // Replaces idList with the cards of the returned items; earlier contents are dropped.
-            idList = data.getData().stream().map(ElderlyInformationBean.ElderlyInformationItemBean::getId_card).collect(Collectors.toList());
+            // Replaces idList with the cards of the returned items but the one being edited;
+            // earlier contents are dropped.
+            idList = data.getData().stream().filter(e -> e.getId() != bean.getId()).map(ElderlyInformationBean.ElderlyInformationItemBean::getId_card).collect(Collectors.toList());
         }
 
         @Override

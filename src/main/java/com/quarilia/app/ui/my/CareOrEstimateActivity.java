@@ -70,12 +70,12 @@ public class CareOrEstimateActivity extends WDActivity<ActivityCareOrEstimateBin
                 // means nothing is saved yet, and a toast is shown instead of the sheet.
                 String info = mShare.getString("Elderly_information", "");
                 if (!"".equals(info)) {
-                    Type type = new TypeToken<List<ElderlyInformationBean>>() {
+                    Type type = new TypeToken<List<ElderlyInformationBean.ElderlyInformationItemBean>>() {
                     }.getType();
-                    // Items are ElderlyInformationBean per the TypeToken. The type 2 passed to
-                    // setList is the same code the callback checks to close the sheet.
+                    // Items are elders (ElderlyInformationItemBean), the list type 2 of the
+                    // adapter; 2 is also the code the callback checks to close the sheet.
                     List list = gson.fromJson(info, type);
-                    bottomSheetSimpleAdapter.setList(list, null, 2);
+                    bottomSheetSimpleAdapter.setList(null, list, 2);
                     foundationDialog.show();
                 } else {
                     Toast.makeText(CareOrEstimateActivity.this, "请先添加老人信息", Toast.LENGTH_SHORT).show();

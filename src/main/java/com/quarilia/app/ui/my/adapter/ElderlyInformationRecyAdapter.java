@@ -34,7 +34,8 @@ public class ElderlyInformationRecyAdapter extends RecyclerView.Adapter<ElderlyI
     }
 
     /**
-     * is tells the receiver which action fired: 0 for master, 1 for delete, 2 for nurse.
+     * is tells the receiver which action fired: 0 for master, 1 for delete, 2 for nurse, 3 for a tap
+     * on an elder's row.
      */
     public interface MyRecyCallBack {
         void data(ElderlyInformationBean.ElderlyInformationItemBean data,int is);
@@ -93,6 +94,14 @@ public class ElderlyInformationRecyAdapter extends RecyclerView.Adapter<ElderlyI
                     intent.putExtras(bundle);
                     context.startActivity(intent);
 
+                }
+            }
+        });
+        holder.laay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callBack != null && item.getIns() == null) {
+                    callBack.data(list.get(position),3);
                 }
             }
         });

@@ -106,8 +106,9 @@ public class HarvestAddressRecyAdapter extends RecyclerView.Adapter<HarvestAddre
         holder.checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Already the default address: nothing to do
-                if (list.get(position).getIs_default() != 1) {
+                // Already the default address: nothing to do. Service rows set their default on
+                // the edit screen, and their callback here means delete.
+                if (!isHouse && list.get(position).getIs_default() != 1) {
                     if (callBack != null) {
                         callBack.data(list.get(position));
                     }
