@@ -27,6 +27,7 @@ import com.quarilia.app.ui.home.retirement.CommunityActivity;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.ui.my.bean.ElderlyInformationBean;
 import com.quarilia.app.ui.my.bean.HarvestAddressListBean;
+import com.quarilia.app.util.addressselect.AddressSelectUtils;
 import com.quarilia.app.util.location.LocationUtils;
 
 import org.junit.After;
@@ -41,6 +42,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.util.List;
 
 /** The user's people and places against the stand-in: addresses, elders, institutions, nurse tasks and more. */
 @RunWith(RobolectricTestRunner.class)
@@ -88,7 +91,7 @@ public class MyPeopleTest {
     private void saveAddress(AddHarvestAddressActivity add, String address, boolean isDefault) {
         add.binding.addHarvestAddressName.setText("赵丽");
         add.binding.addHarvestAddressTel.setText("13700000003");
-        waitFor(() -> com.quarilia.app.util.addressselect.AddressSelectUtils.getInstance().isIsflag());
+        waitFor(() -> AddressSelectUtils.getInstance().isIsflag());
         add.binding.addHarvestAddressEconomize.performClick();
         Screens.pick(2, 0, 1);
         add.binding.addHarvestAddressAddress.setText(address);
@@ -175,11 +178,11 @@ public class MyPeopleTest {
 
     /** Waits for the add/edit screen's list of the other elders' ID cards (its duplicate check). */
     private static void loaded(AddElderlyInformationActivity add) throws Exception {
-        java.lang.reflect.Field ids = AddElderlyInformationActivity.class.getDeclaredField("idList");
+        Field ids = AddElderlyInformationActivity.class.getDeclaredField("idList");
         ids.setAccessible(true);
         waitFor(() -> {
             try {
-                return !((java.util.List<?>) ids.get(add)).isEmpty();
+                return !((List<?>) ids.get(add)).isEmpty();
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }

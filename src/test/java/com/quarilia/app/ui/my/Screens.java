@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** Test helper for the my-area screens: opens screens as the app starts them and works their lists and pickers. */
 final class Screens {
@@ -85,7 +86,7 @@ final class Screens {
         waitFor(() -> true);
     }
 
-    static List<View> find(View view, java.util.function.Predicate<View> test) {
+    static List<View> find(View view, Predicate<View> test) {
         List<View> found = new ArrayList<>();
         if (test.test(view)) {
             found.add(view);
