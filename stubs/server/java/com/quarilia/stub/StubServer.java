@@ -80,6 +80,8 @@ public class StubServer {
                 new HomeApi(),
                 new LoginApi(),
                 new CommunityApi(),
+                new MoneyApi(),
+                new PeopleApi(),
         };
         for (Api api : apis) {
             api.register(this);
