@@ -78,7 +78,7 @@ public class HomeFragmentTest {
         assertEquals("机构养老", home.homeTopTabOneText.getText().toString());
         assertEquals("社区养老", home.homeTopTabTwoText.getText().toString());
         assertEquals("康养换住", home.homeTopTabThreeText.getText().toString());
-        assertEquals("我的委托", home.homeTopTabFourText.getText().toString());
+        assertEquals("老年版", home.homeTopTabFourText.getText().toString());
         android.widget.TextView first = list().getChildAt(0).findViewById(R.id.home_con_recy_text);
         assertEquals("颐和养老院", first.getText().toString());
     }
