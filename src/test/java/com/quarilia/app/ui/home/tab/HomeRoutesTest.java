@@ -83,7 +83,7 @@ public class HomeRoutesTest {
     }
 
     /** Taps the category of that name on the home pager's pages. */
-    private void tapHome(String name) {
+    static void tapHome(FragmentHomeBinding home, String name) {
         for (RecyclerView.ViewHolder page : cells(home.homeTabRecy)) {
             RecyclerView grid = page.itemView.findViewById(R.id.tab_horizontal_type_recy);
             for (RecyclerView.ViewHolder cell : cells(grid)) {
@@ -103,18 +103,18 @@ public class HomeRoutesTest {
 
     @Test
     public void homeCategoriesRouteToTheirScreens() {
-        tapHome("旅居养老");
+        tapHome(home, "旅居养老");
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommunityActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("旅居养老", list.getStringExtra("title"));
         assertEquals("55", list.getStringExtra("id"));
 
         // logged out, a login-gated category leads to the login screen and opens nothing else
-        tapHome("AI康养");
+        tapHome(home, "AI康养");
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), next(activity));
 
-        tapHome("周边商家");
+        tapHome(home, "周边商家");
         assertEquals(R.id.navigation_nearby, activity.binding.navView.getSelectedItemId());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ClassifyTwoFragment && f.isVisible()));
@@ -123,7 +123,7 @@ public class HomeRoutesTest {
 
     @Test
     public void moreToolsOpenTheChosenCategory() {
-        tapHome("更多");
+        tapHome(home, "更多");
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MoreTabActivity.class.getName(), started.getComponent().getClassName());
         ActivityController<MoreTabActivity> more = Robolectric.buildActivity(MoreTabActivity.class, started).setup();
