@@ -283,6 +283,7 @@ public class HomeFragment extends WDFragment<FragmentHomeBinding> implements Vie
     @Override
     public void onResume() {
         super.onResume();
+        isShowSig();
     }
 
     /**

@@ -122,6 +122,17 @@ public class HomeRoutesTest {
     }
 
     @Test
+    public void theCheckInShortcutOpensTheCheckInTabAndStaysHiddenForTheDay() throws Exception {
+        StubBackend.login();
+        home.homeSignin.performClick();
+        assertEquals(R.id.navigation_classify, activity.binding.navView.getSelectedItemId());
+        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
+        FragmentHomeBinding next = ((HomeFragment) again.get().getSupportFragmentManager().getFragments().get(0)).binding;
+        assertEquals(View.GONE, next.homeSignin.getVisibility());
+        again.pause().stop().destroy();
+    }
+
+    @Test
     public void moreToolsOpenTheChosenCategory() {
         tapHome(home, "更多");
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
