@@ -2,6 +2,7 @@ package com.quarilia.app.util.location;
 
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -24,6 +24,7 @@ import com.quarilia.app.ui.home.retirement.MoveInActivity;
 import com.quarilia.app.ui.housekeeping.HouseKeepMainActivity;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.cityselect.CitySelect.CityPickerActivity;
+import com.quarilia.cityselect.CitySelect.bean.LocationBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,7 +111,7 @@ public class LocationTest {
         home.homeCurrentLocation.performClick();
         grant();
         waitFor(() -> "定位失败，请手动选择城市".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(null, WDApplication.getTencentLocation());
+        assertNull(WDApplication.getTencentLocation());
         assertEquals(label, home.homeCurrentLocation.getText().toString());
     }
 
@@ -134,9 +135,10 @@ public class LocationTest {
     @Test
     public void aPickedCityReachesTheScreenThatAskedForIt() {
         // home: with a place known, the label opens the picker, which shows that place
-        WDApplication.setTencentLocation(new com.quarilia.cityselect.CitySelect.bean.LocationBean("郑州", "郑州", "郑州", 113.66072, 34.79977));
+        WDApplication.setTencentLocation(new LocationBean("郑州", "郑州", "郑州", 113.66072, 34.79977));
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         home.homeCurrentLocation.performClick();
+        assertEquals("郑州", shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra("loc"));
         pick(activity, "上海");
         assertEquals("上海", home.homeCurrentLocation.getText().toString());
         assertEquals(31.23037, WDApplication.getTencentLocation().getLatitude(), 1e-6);
