@@ -82,6 +82,8 @@ public class StubServer {
                 new CommunityApi(),
                 new MoneyApi(),
                 new PeopleApi(),
+                new HomeRoutesApi(),
+                new HomeServicesApi(),
         };
         for (Api api : apis) {
             api.register(this);

@@ -17,6 +17,7 @@ import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.home.HomeFragment;
 import com.quarilia.app.ui.home.retirement.PayFinishActivity;
+import com.quarilia.app.ui.home.tab.TabUtil;
 import com.quarilia.app.ui.main.MainActivity;
 
 import org.junit.After;
@@ -69,11 +70,10 @@ public class MyMoneyTest {
     }
 
     @Test
-    public void homeTileOpensTheEntrustAccountWithItsTotalAndRecords() {
+    public void theEntrustCategoryOpensTheEntrustAccountWithItsTotalAndRecords() {
         MainActivity main = screens.open(MainActivity.class, null);
-        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
-        waitFor(() -> home.binding.homeTopTabFourText.getText().toString().equals("我的委托"));
-        home.binding.homeMyaccount.performClick();
+        // category 127 (我的委托, among the "more" tools) through the home's router
+        TabUtil.getInstance().selectTabCallback(main, 127, false);
         MyEntrustAccoutActivity entrust = screens.next(main, MyEntrustAccoutActivity.class);
         waitFor(() -> text(row(entrust.binding.myEntrustAccountRecy, 0), R.id.my_entrust_recy_total_freeze).equals("5000.00"));
         assertEquals("6217002710000123456", text(row(entrust.binding.myEntrustAccountRecy, 0), R.id.my_entrust_recy_card));

@@ -200,7 +200,7 @@ public class MyPeopleTest {
         StubBackend.login();
         ActivityController<ElderlyInformationActivity> controller = screens.controller(ElderlyInformationActivity.class, null);
         ElderlyInformationActivity elders = controller.get();
-        waitFor(() -> count(elders.binding.elderlyInformationRecy) == 1);
+        waitFor(() -> count(elders.binding.elderlyInformationRecy) == 2);
 
         elders.binding.elderlyInformationAddbt.performClick();
         AddElderlyInformationActivity add = screens.next(elders, AddElderlyInformationActivity.class);
@@ -210,8 +210,8 @@ public class MyPeopleTest {
         saveElder(add, "410105195203041526");
         waitFor(add::isFinishing);
         controller.pause().resume();
-        waitFor(() -> count(elders.binding.elderlyInformationRecy) == 2);
-        assertEquals("女", text(row(elders.binding.elderlyInformationRecy, 1), R.id.elderly_information_recy_item_sex));
+        waitFor(() -> count(elders.binding.elderlyInformationRecy) == 3);
+        assertEquals("女", text(row(elders.binding.elderlyInformationRecy, 2), R.id.elderly_information_recy_item_sex));
 
         row(elders.binding.elderlyInformationRecy, 0).findViewById(R.id.elderly_information_recy_item_up).performClick();
         AddElderlyInformationActivity edit = screens.next(elders, AddElderlyInformationActivity.class);
@@ -222,9 +222,9 @@ public class MyPeopleTest {
         controller.pause().resume();
         waitFor(() -> text(row(elders.binding.elderlyInformationRecy, 0), R.id.elderly_information_recy_item_name).equals("王建军"));
 
-        row(elders.binding.elderlyInformationRecy, 1).findViewById(R.id.elderly_information_recy_item_del).performClick();
+        row(elders.binding.elderlyInformationRecy, 2).findViewById(R.id.elderly_information_recy_item_del).performClick();
         yes();
-        waitFor(() -> count(elders.binding.elderlyInformationRecy) == 1);
+        waitFor(() -> count(elders.binding.elderlyInformationRecy) == 2);
     }
 
     @Test
