@@ -106,7 +106,9 @@ public class ClassifyFragment extends WDFragment<FragmentClassifyBinding> {
                 // Negative positions come from the adapter for fixed entries; each one opens its
                 // own screen instead of a category.
                 if (position==-1){
-                    intent(NewReleasesTodayActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("id", "今日上新");
+                    intent(NewReleasesTodayActivity.class, bundle);
                 }else if (position==-2){
                     intent(DiscountActivity.class);
                 }else if (position==-3){

@@ -52,6 +52,7 @@ public class DiscountActivity extends WDActivity<ActivityDiscountBinding> {
         });
 
         classifyListReques = new ClassifyListReques();
+        classifyListReques.setIsDiscount("1");
         // The list request reads classifyListReques, so it must exist before this call.
         // getListDate uses discountRecyAdapter, which is created below, so responses must arrive
         // after initView returns.

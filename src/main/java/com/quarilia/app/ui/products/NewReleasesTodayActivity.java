@@ -25,6 +25,7 @@ import com.youth.banner.adapter.BannerImageAdapter;
 import com.youth.banner.holder.BannerImageHolder;
 import com.youth.banner.indicator.CircleIndicator;
 
+import java.util.Arrays;
 import java.util.List;
 
 public class NewReleasesTodayActivity extends WDActivity<ActivityNewReleasesTodayBinding> {
@@ -42,8 +43,7 @@ public class NewReleasesTodayActivity extends WDActivity<ActivityNewReleasesToda
 
     @Override
     protected void initView() {
-        // Both launches from GoodsMallActivity put an "id" string. Starting this screen without
-        // extras throws here.
+        // Every starter puts an "id" string (a category name or one of the four shortcuts).
         id=getIntent().getExtras().getString("id");
         binding.newReleasesTodayBar.setTitle(id);
         classifyListAdapter = new ClassifyListAdapter(this,false,true);
@@ -224,7 +224,12 @@ public class NewReleasesTodayActivity extends WDActivity<ActivityNewReleasesToda
                 public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
-            getNoList(data);
+            // The four shortcuts are flags, not categories: getList sends them.
+            if (Arrays.asList("今日上新", "折扣商品", "菜场专区", "大牌优选").contains(id)) {
+                getList(data, false);
+            } else {
+                getNoList(data);
+            }
         }
 
         @Override

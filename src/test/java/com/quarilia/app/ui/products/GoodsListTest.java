@@ -1,0 +1,196 @@
+package com.quarilia.app.ui.products;
+
+import static com.quarilia.app.StubBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quarilia.app.R;
+import com.quarilia.app.StubBackend;
+import com.quarilia.app.databinding.FragmentClassifyTwoBinding;
+import com.quarilia.app.ui.main.MainActivity;
+import com.quarilia.app.util.ScanActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Goods lists against the stand-in's seed: the nearby tab, the goods mall's shortcuts, the zones, search, scan. */
+@RunWith(RobolectricTestRunner.class)
+public class GoodsListTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        StubBackend.reset();
+    }
+
+    @After
+    public void stop() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            started.get(i).pause().stop().destroy();
+        }
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
+        return controller.get();
+    }
+
+    /** Opens the screen the activity started last. */
+    @SuppressWarnings("unchecked")
+    <T extends Activity> T next(Activity from, Class<T> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /** The row at that position, bound by the list's adapter. */
+    @SuppressWarnings("unchecked")
+    static View item(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    /** The text of that view in every row of the list. */
+    static List<String> texts(RecyclerView list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            texts.add(((TextView) item(list, i).findViewById(textId)).getText().toString());
+        }
+        return texts;
+    }
+
+    static int count(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    static void loadMore(RecyclerView list) {
+        list.scrollToPosition(count(list) - 1);
+        waitFor(() -> true);
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    @Test
+    public void nearbyTabListsGoodsAndCategoriesAndACategoryListsItsGoods() {
+        MainActivity main = open(MainActivity.class, null);
+        main.binding.navView.setSelectedItemId(R.id.navigation_nearby);
+        ClassifyTwoFragment tab = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClassifyTwoFragment) {
+                tab = (ClassifyTwoFragment) f;
+            }
+        }
+        FragmentClassifyTwoBinding page = tab.binding;
+        assertTrue(page.getRoot().isShown());
+        waitFor(() -> count(page.classifyTwoTopRecy) == 5 && count(page.classifyTwoConRecy) == 5);
+        // best sellers first, five a page
+        assertEquals("软糯小米 2.5kg", texts(page.classifyTwoConRecy, R.id.classify_recy_title).get(0));
+        loadMore(page.classifyTwoConRecy);
+        waitFor(() -> count(page.classifyTwoConRecy) == 10);
+
+        assertEquals("食品生鲜", texts(page.classifyTwoTopRecy, R.id.classify_label_recy_text).get(1));
+        item(page.classifyTwoTopRecy, 1).findViewById(R.id.classify_label_recy_lay).performClick();
+        NewReleasesTodayActivity category = next(main, NewReleasesTodayActivity.class);
+        waitFor(() -> count(category.binding.newReleasesTodayRecy) == 3 && category.binding.newReleasesTodayBanner.getRealCount() == 2);
+        assertEquals(1, category.binding.newReleasesTodayTab.getSelectedTabPosition());
+        assertEquals(Arrays.asList("软糯小米 2.5kg", "东北大米 5kg", "有机蔬菜礼盒"),
+                texts(category.binding.newReleasesTodayRecy, R.id.classify_recy_title));
+    }
+
+    @Test
+    public void goodsMallShortcutsListTheGoodsTheServerMarks() {
+        GoodsMallActivity mall = open(GoodsMallActivity.class, null);
+        waitFor(() -> count(mall.binding.classifyTwoTopRecy) == 5 && count(mall.binding.classifyTwoConRecy) == 5);
+        View[] shortcuts = {mall.binding.classifyTwoOne, mall.binding.classifyTwoTwo, mall.binding.classifyTwoThree, mall.binding.classifyTwoFive};
+        List<List<String>> marked = Arrays.asList(
+                Arrays.asList("软糯小米 2.5kg", "有机蔬菜礼盒", "钙片 120粒"),
+                Arrays.asList("老人防滑拖鞋", "大字手机", "纯棉毛巾三条装", "护腰带"),
+                Arrays.asList("东北大米 5kg", "有机蔬菜礼盒"),
+                Arrays.asList("助行拐杖", "大字手机", "电子血压计"));
+        for (int i = 0; i < 4; i++) {
+            shortcuts[i].performClick();
+            NewReleasesTodayActivity zone = next(mall, NewReleasesTodayActivity.class);
+            int size = marked.get(i).size();
+            waitFor(() -> count(zone.binding.newReleasesTodayRecy) == size);
+            assertEquals(marked.get(i), texts(zone.binding.newReleasesTodayRecy, R.id.classify_recy_title));
+        }
+    }
+
+    /** ClassifyFragment has no place in the app: it is shown here as MainActivity would show a tab. */
+    private ClassifyFragment classifyFragment(MainActivity main) {
+        ClassifyFragment fragment = new ClassifyFragment();
+        main.getSupportFragmentManager().beginTransaction().add(R.id.nav_host_fragment_activity_main, fragment).commitNow();
+        waitFor(() -> count(fragment.binding.classifyLabel) == 9);
+        return fragment;
+    }
+
+    @Test
+    public void discountZoneListsTheDiscountGoods() {
+        MainActivity main = open(MainActivity.class, null);
+        ClassifyFragment fragment = classifyFragment(main);
+        item(fragment.binding.classifyLabel, 1).findViewById(R.id.classify_label_recy_lay).performClick();
+        DiscountActivity zone = next(main, DiscountActivity.class);
+        waitFor(() -> count(zone.binding.discountRecy) > 0);
+        assertEquals(Arrays.asList("老人防滑拖鞋", "大字手机", "纯棉毛巾三条装", "护腰带"),
+                texts(zone.binding.discountRecy, R.id.discount_recy_item_title));
+    }
+
+    @Test
+    public void todayAndFoodLabelsOpenTheirZonesAndScanOpensTheCaptureScreen() {
+        MainActivity main = open(MainActivity.class, null);
+        ClassifyFragment fragment = classifyFragment(main);
+        item(fragment.binding.classifyLabel, 0).findViewById(R.id.classify_label_recy_lay).performClick();
+        NewReleasesTodayActivity today = next(main, NewReleasesTodayActivity.class);
+        waitFor(() -> count(today.binding.newReleasesTodayRecy) == 3);
+
+        item(fragment.binding.classifyLabel, 3).findViewById(R.id.classify_label_recy_lay).performClick();
+        DeliciousFoodActivity food = next(main, DeliciousFoodActivity.class);
+        assertEquals(2, food.binding.delicioucFoodTab.getTabCount());
+
+        fragment.binding.classifyZxing.performClick();
+        ScanActivity scan = next(main, ScanActivity.class);
+        assertTrue(StubBackend.visibleTexts(scan.getWindow().getDecorView()).contains("扫一扫"));
+        scan.findViewById(R.id.appbar_back).performClick();
+        assertTrue(scan.isFinishing());
+    }
+
+    @Test
+    public void searchListsTheGoodsWhoseNameHoldsTheKeywordAndKeepsIt() {
+        SearchActivity search = open(SearchActivity.class, null);
+        search.binding.acSearchChBt.performClick();
+        assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(search).getNextStartedActivity());
+
+        search.binding.acSearchChEdit.setText("米");
+        search.binding.acSearchChBt.performClick();
+        SearchListActivity results = next(search, SearchListActivity.class);
+        waitFor(() -> count(results.binding.searchListRecy) == 2);
+        assertEquals(Arrays.asList("软糯小米 2.5kg", "东北大米 5kg"), texts(results.binding.searchListRecy, R.id.classify_recy_title));
+
+        SearchActivity again = open(SearchActivity.class, null);
+        assertTrue(again.binding.acSearchHistoryRela.isShown());
+        assertEquals(Arrays.asList("米"), StubBackend.visibleTexts(again.binding.acSearchHistoryChipgroup));
+    }
+}
