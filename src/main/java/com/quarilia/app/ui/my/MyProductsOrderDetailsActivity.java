@@ -165,7 +165,7 @@ public class MyProductsOrderDetailsActivity extends WDActivity<ActivityMyProduct
 
             // Picks the first code with status "1" as the starting code. If none is found in the
             // range scanned, index keeps its previous value.
-            for (int i = 0; i < data.getOrder_product().getProduct_code_list().size() - 1; i++) {
+            for (int i = 0; i < data.getOrder_product().getProduct_code_list().size(); i++) {
                 if (data.getOrder_product().getProduct_code_list().get(i).getStatus().equals("1")) {
                     index = i;
                     break;//中断循环

@@ -90,7 +90,7 @@ public class ConfirmProductsOrderActivity extends WDActivity<ActivityConfirmProd
 
             // Starts the viewer at the first code whose status is "1". If none matches, index
             // keeps its current value.
-            for (int i=0;i<response.getOrder_product().getProduct_code_list().size()-1;i++){
+            for (int i=0;i<response.getOrder_product().getProduct_code_list().size();i++){
                 if (response.getOrder_product().getProduct_code_list().get(i).getStatus().equals("1")){
                     index = i;
                     break;

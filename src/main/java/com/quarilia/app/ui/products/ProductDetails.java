@@ -69,7 +69,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
     /**
      * Countdown length in milliseconds, read by createTimer.
      */
-    public int productTime = 0;
+    public long productTime = 0;
     private CountDownTimer countDownTimer;
     private DetailsBottomSheetAdapter detailsBottomSheetAdapter;
     /**
@@ -325,7 +325,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
                 // The countdown block is shown only when isDiscount is exactly "2".
                 if ("2".equals(productDetailsBean.getIsDiscount())) {
                     binding.productDetailIsDiscount.setVisibility(View.VISIBLE);
-                    int nowTime = (int) (System.currentTimeMillis() - Long.valueOf(String.valueOf(productDetailsBean.getOvertime())));
+                    long nowTime = Long.valueOf(String.valueOf(productDetailsBean.getOvertime())) - System.currentTimeMillis();
                     productTime = nowTime;
                     createTimer();
                     countDownTimer.start();
@@ -384,7 +384,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
             @Override
             public void onTick(long millisUntilFinished) {
                 // 计算剩余的小时、分钟和秒
-                int seconds = (int) millisUntilFinished / 1000;
+                int seconds = (int) (millisUntilFinished / 1000);
                 int minutes = seconds / 60;
                 int hours = minutes / 60;
                 int days = hours / 24;

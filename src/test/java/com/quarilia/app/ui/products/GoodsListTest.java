@@ -2,12 +2,9 @@ package com.quarilia.app.ui.products;
 
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,90 +16,21 @@ import com.quarilia.app.databinding.FragmentClassifyTwoBinding;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.util.ScanActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /** Goods lists against the stand-in's seed: the nearby tab, the goods mall's shortcuts, the zones, search, scan. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsListTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
-
-    @Before
-    public void start() throws Exception {
-        StubBackend.reset();
-    }
-
-    @After
-    public void stop() {
-        for (int i = started.size() - 1; i >= 0; i--) {
-            started.get(i).pause().stop().destroy();
-        }
-    }
-
-    <T extends Activity> T open(Class<T> screen, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
-        started.add(controller);
-        return controller.get();
-    }
-
-    /** Opens the screen the activity started last. */
-    @SuppressWarnings("unchecked")
-    <T extends Activity> T next(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return open(screen, intent);
-    }
-
-    /** The row at that position, bound by the list's adapter. */
-    @SuppressWarnings("unchecked")
-    static View item(RecyclerView list, int position) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    /** The text of that view in every row of the list. */
-    static List<String> texts(RecyclerView list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            texts.add(((TextView) item(list, i).findViewById(textId)).getText().toString());
-        }
-        return texts;
-    }
-
-    static int count(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
-    static void loadMore(RecyclerView list) {
-        list.scrollToPosition(count(list) - 1);
-        waitFor(() -> true);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-    }
-
+public class GoodsListTest extends Screens {
     @Test
     public void nearbyTabListsGoodsAndCategoriesAndACategoryListsItsGoods() {
         MainActivity main = open(MainActivity.class, null);
-        main.binding.navView.setSelectedItemId(R.id.navigation_nearby);
-        ClassifyTwoFragment tab = null;
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ClassifyTwoFragment) {
-                tab = (ClassifyTwoFragment) f;
-            }
-        }
-        FragmentClassifyTwoBinding page = tab.binding;
+        FragmentClassifyTwoBinding page = nearbyTab(main);
         assertTrue(page.getRoot().isShown());
         waitFor(() -> count(page.classifyTwoTopRecy) == 5 && count(page.classifyTwoConRecy) == 5);
         // best sellers first, five a page
