@@ -85,10 +85,17 @@ abstract class Screens {
         return list.getAdapter().getItemCount();
     }
 
+    /** Scrolls to the end of the list until its next page has come (rows change height as their pictures load). */
     static void loadMore(RecyclerView list) {
-        list.scrollToPosition(count(list) - 1);
-        waitFor(() -> true);
-        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        int before = count(list);
+        waitFor(() -> {
+            if (count(list) > before) {
+                return true;
+            }
+            list.scrollToPosition(before - 1);
+            list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+            return false;
+        });
     }
 
     /** The page of the nearby tab, after a tap on the tab. */
