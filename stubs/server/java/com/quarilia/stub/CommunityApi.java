@@ -188,14 +188,6 @@ public class CommunityApi implements StubServer.Api {
             uploads.put(url, file);
             return java.util.Collections.singletonMap("url", url);
         });
-
-        server.route("/api/goods/info", req -> {
-            JsonObject goods = store.find("goods", req.param("id"));
-            if (goods == null) {
-                throw new StubServer.Refusal("商品不存在");
-            }
-            return goods;
-        });
     }
 
     private static JsonObject article(Store store, String id) throws StubServer.Refusal {

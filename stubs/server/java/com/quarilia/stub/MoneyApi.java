@@ -193,6 +193,10 @@ public class MoneyApi implements StubServer.Api {
             data.put("appid", "YOUR_WECHAT_APP_ID");
             data.put("partnerId", "1900000109");
             data.put("prepayId", "wx" + str(payment, "id") + System.currentTimeMillis());
+            JsonObject order = store.findBy("goods_orders", "out_trade_no", req.param("tradeNo"));
+            if (order != null) {
+                order.addProperty("prepay_id", (String) data.get("prepayId"));
+            }
             data.put("packageVal", "Sign=WXPay");
             data.put("nonceStr", Long.toHexString(random.nextLong()));
             data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
@@ -296,6 +300,13 @@ public class MoneyApi implements StubServer.Api {
         JsonObject recharge = store.findBy("recharges", "order_id", req.param("tradeNo"));
         if (recharge != null && Math.abs(num(recharge, "money") - amount) > 0.001) {
             throw new StubServer.Refusal("支付金额与订单不符");
+        }
+        JsonObject order = store.findBy("goods_orders", "out_trade_no", req.param("tradeNo"));
+        if (order != null && (int) num(order, "status") != 1) {
+            throw new StubServer.Refusal("订单已支付");
+        }
+        if (order != null && Math.abs(num(order, "order_price") - amount) > 0.001) {
+            throw new StubServer.Refusal("订单信息不符");
         }
         JsonObject payment = new JsonObject();
         payment.addProperty("tradeNo", req.param("tradeNo"));

@@ -84,6 +84,7 @@ public class StubServer {
                 new PeopleApi(),
                 new HomeRoutesApi(),
                 new HomeServicesApi(),
+                new GoodsApi(),
         };
         for (Api api : apis) {
             api.register(this);
