@@ -57,6 +57,7 @@ public class LoginApi implements StubServer.Api {
         server.route("/api/user/info", req -> {
             JsonObject user = req.user().deepCopy();
             user.remove("password");
+            user.addProperty("fans_count", MyApi.fansOf(store, Store.str(user, "id")));
             return user;
         });
     }

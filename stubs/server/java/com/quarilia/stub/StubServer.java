@@ -79,6 +79,7 @@ public class StubServer {
         Api[] apis = {
                 new HomeApi(),
                 new LoginApi(),
+                new MyApi(),
         };
         for (Api api : apis) {
             api.register(this);

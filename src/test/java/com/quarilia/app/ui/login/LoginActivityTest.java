@@ -1,0 +1,160 @@
+package com.quarilia.app.ui.login;
+
+import static com.quarilia.app.StubBackend.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.quarilia.app.R;
+import com.quarilia.app.StubBackend;
+import com.quarilia.app.core.WDApplication;
+import com.quarilia.app.databinding.ActivityLoginBinding;
+import com.quarilia.app.databinding.FragmentMyBinding;
+import com.quarilia.app.ui.main.MainActivity;
+import com.quarilia.app.ui.my.MyFragment;
+import com.quarilia.app.ui.my.SystemSettingsActivity;
+import com.quarilia.app.ui.my.UserInfoUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Logging in and out against the backend stand-in: SMS code, password, the login gate, log out, WeChat. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private final List<ActivityController<?>> started = new ArrayList<>();
+    private MainActivity main;
+
+    @Before
+    public void start() throws Exception {
+        StubBackend.reset();
+    }
+
+    @After
+    public void stop() {
+        for (ActivityController<?> c : started) {
+            c.pause().stop().destroy();
+        }
+    }
+
+    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        started.add(c);
+        return c.get();
+    }
+
+    /** The app started on its My tab. */
+    private FragmentMyBinding myTab() {
+        main = open(MainActivity.class, null);
+        main.updateUI(R.id.navigation_my);
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                return ((MyFragment) f).binding;
+            }
+        }
+        throw new AssertionError("no My tab");
+    }
+
+    /** A gated tap while logged out: the one-click stand-in fails and the login screen is started. */
+    private LoginActivity gatedTapOpensLogin(FragmentMyBinding my) {
+        my.mySystemSetting.performClick();
+        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        return open(LoginActivity.class, next);
+    }
+
+    private static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void smsCodeLoginFromAGatedTapStoresTheUser() throws Exception {
+        FragmentMyBinding my = myTab();
+        assertEquals("登录/注册", my.myName.getText().toString());
+        LoginActivity login = gatedTapOpensLogin(my);
+        ActivityLoginBinding b = login.binding;
+        b.loginCodeOne.setText("13800000001");
+        b.loginCodeSendBt.performClick();
+        waitForToast("验证码发送成功");
+        String code = StubBackend.get("__stub/sms?mobile=13800000001");
+        code = com.google.gson.JsonParser.parseString(code).getAsJsonObject().get("data").getAsString();
+
+        b.loginPrivate.setChecked(true);
+        b.loginCodeTwo.setText(code.equals("9999") ? "1111" : "9999");
+        b.loginBt.performClick();
+        waitForToast("验证码错误");
+        assertFalse(login.isFinishing());
+        assertNull(WDApplication.getUserInfoBean());
+
+        b.loginCodeTwo.setText(code);
+        b.loginBt.performClick();
+        waitFor(() -> login.isFinishing() && WDApplication.getUserInfoBean() != null
+                && WDApplication.getUserInfoBean().getNickname() != null);
+        assertEquals("13800000001", UserInfoUtil.getInstance().getUserInfo().getMobile());
+        assertEquals("王阿姨", my.myName.getText().toString());
+    }
+
+    @Test
+    public void passwordLoginNeedsConsentAndTheRightPassword() {
+        LoginActivity login = open(LoginActivity.class, null);
+        ActivityLoginBinding b = login.binding;
+        b.loginPassLay.performClick();
+        assertTrue(b.loginPassEditview.isShown());
+        b.loginPassOne.setText("13800000001");
+        b.loginPassTwo.setText("654321");
+        b.loginBt.performClick();
+        assertEquals("请先同意隐私协议", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        b.loginPrivate.setChecked(true);
+        b.loginBt.performClick();
+        waitForToast("账号或密码错误");
+        assertFalse(login.isFinishing());
+
+        b.loginPassTwo.setText("123456");
+        b.loginBt.performClick();
+        waitFor(() -> login.isFinishing() && UserInfoUtil.getInstance().getUserInfo() != null);
+        assertEquals("王阿姨", UserInfoUtil.getInstance().getUserInfo().getNickname());
+    }
+
+    @Test
+    public void logOutForgetsTheUserAndTheNextGatedTapAsksForLogin() throws Exception {
+        StubBackend.login();
+        FragmentMyBinding my = myTab();
+        waitFor(() -> "王阿姨".equals(my.myName.getText().toString()));
+        my.mySystemSetting.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(SystemSettingsActivity.class.getName(), next.getComponent().getClassName());
+        SystemSettingsActivity settings = open(SystemSettingsActivity.class, next);
+        settings.binding.systemSettingLogout.performClick();
+        waitFor(settings::isFinishing);
+
+        assertNull(WDApplication.getUserInfoBean());
+        assertNull(UserInfoUtil.getInstance().getUserInfo());
+        assertEquals("登录/注册", my.myName.getText().toString());
+        assertNotNull(gatedTapOpensLogin(my));
+    }
+
+    @Test
+    public void weChatLoginReportsThatWeChatIsMissing() {
+        LoginActivity login = open(LoginActivity.class, null);
+        login.binding.wechatLoginBt.performClick();
+        waitForToast("未检测到微信，请先安装微信");
+        assertFalse(login.isFinishing());
+    }
+}
