@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.quarilia.app.R;
 import com.quarilia.app.StubBackend;
@@ -94,8 +95,12 @@ public class HomeFragmentTest {
         home.homeRadioThree.performClick();
         waitFor(() -> prices().get(0) == maxPrice());
 
-        list().scrollToPosition(list().getAdapter().getItemCount() - 1);
-        waitFor(() -> true);
+        // pictures that arrive late change the cells' heights: scroll until the last cell stays in view
+        waitFor(() -> {
+            list().scrollToPosition(9);
+            int[] last = ((StaggeredGridLayoutManager) list().getLayoutManager()).findLastVisibleItemPositions(null);
+            return Math.max(last[0], last[1]) == 9;
+        });
         list().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> list().getAdapter().getItemCount() == 12);
     }
