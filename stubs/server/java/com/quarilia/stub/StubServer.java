@@ -85,6 +85,7 @@ public class StubServer {
                 new HomeRoutesApi(),
                 new HomeServicesApi(),
                 new GoodsApi(),
+                new MyApi(),
         };
         for (Api api : apis) {
             api.register(this);
