@@ -79,6 +79,8 @@ public class StubServer {
         Api[] apis = {
                 new HomeApi(),
                 new LoginApi(),
+                new InstitutionApi(),
+                new InstitutionOrderApi(),
         };
         for (Api api : apis) {
             api.register(this);

@@ -110,7 +110,7 @@ public class CommunityActivity extends WDActivity<ActivityCommunityBinding> impl
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             binding.communityTop.setTitle(bundle.getString("title"));
-            kind_id = bundle.getString("id");
+            kind_id = bundle.getString("id", "");
             binding.communityEdit.setText(bundle.getString("keyword", ""));
             // kind_id "101" is sent to the server as category "1". kind_id itself keeps "101", so
             // the check when the adapter is built still enables the bind callback.
