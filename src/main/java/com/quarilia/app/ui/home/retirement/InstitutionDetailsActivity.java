@@ -147,12 +147,11 @@ public class InstitutionDetailsActivity extends WDActivity<ActivityInstitutionDe
                     return;
                 }
                 try {
-                    // Location is read as "latitude,longitude". openGaoDeNavi takes longitude
-                    // before latitude, hence the swapped order in the call.
+                    // Location is read as "latitude,longitude", the order openGaoDeNavi takes.
                     String[] split = bean.getLocation().split(",");
                     Double lat = Double.valueOf(split[0]);
                     Double lon = Double.valueOf(split[1]);
-                    MapUtil.openGaoDeNavi(InstitutionDetailsActivity.this, 0, 0, null, lon, lat, bean.getName());
+                    MapUtil.openGaoDeNavi(InstitutionDetailsActivity.this, 0, 0, null, lat, lon, bean.getName());
                 } catch (Throwable e) {
                     WDApplication.makeText(InstitutionDetailsActivity.this, "尚未安装高德地图", Toast.LENGTH_SHORT).show();
                 }

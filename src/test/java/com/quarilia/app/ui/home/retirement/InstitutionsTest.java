@@ -4,7 +4,18 @@ import static com.quarilia.app.StubBackend.waitFor;
 import static com.quarilia.app.ui.home.retirement.Screens.row;
 import static com.quarilia.app.ui.home.retirement.Screens.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,15 +25,22 @@ import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.home.HomeFragment;
 import com.quarilia.app.ui.main.MainActivity;
+import com.quarilia.app.ui.my.ElderlyInstitutionListActivity;
+import com.quarilia.app.ui.my.SigninActivity;
+import com.quarilia.cityselect.CitySelect.CityPickerActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 /** Issue 12: browsing institutions against the backend stand-in. */
@@ -83,10 +101,124 @@ public class InstitutionsTest {
         CommunityActivity list = screens.next(home.getActivity(), CommunityActivity.class);
         RecyclerView recy = list.binding.communityRecy;
         waitFor(() -> recy.getAdapter().getItemCount() == 10);
-        recy.scrollToPosition(9);
-        waitFor(() -> true);
-        recy.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+        Screens.scrollToEnd(recy);
         waitFor(() -> recy.getAdapter().getItemCount() == 12);
         assertEquals("每日上新", ((TextView) list.binding.communityTop.findViewById(R.id.appbar_title)).getText().toString());
+    }
+
+    @Test
+    public void theHomeSearchFindsInstitutionsByKeyword() {
+        HomeFragment home = home();
+        home.binding.homeSearch.performClick();
+        InstitutionSearchActivity search = screens.next(home.getActivity(), InstitutionSearchActivity.class);
+        waitFor(() -> search.binding.insSearchRecy.getAdapter().getItemCount() == 10);
+        search.binding.insSearchEdit.setText("颐");
+        search.binding.institutionListSearchBt.performClick();
+        waitFor(() -> names(search.binding.insSearchRecy).equals(Arrays.asList("颐和养老院", "安馨颐养院", "长青颐养中心")));
+    }
+
+    @Test
+    public void detailsShowPicturesServicesAndConfigAndNavigateInTheMapApp() throws Exception {
+        StubBackend.login();
+        HomeFragment home = home();
+        home.binding.homeInstitutionRetirement.performClick();
+        CommunityActivity list = screens.next(home.getActivity(), CommunityActivity.class);
+        waitFor(() -> list.binding.communityRecy.getAdapter().getItemCount() == 8);
+        row(list.binding.communityRecy, 0).findViewById(R.id.home_con_recy_item).performClick();
+        InstitutionDetailsActivity details = screens.next(list, InstitutionDetailsActivity.class);
+        RecyclerView services = details.binding.institutionDetailsTwoRecy;
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 4);
+        assertEquals("颐和养老院", details.binding.institutionDetailsInsName.getText().toString());
+        assertEquals("24小时护理", details.binding.institutionDetailsServerTwo.getText().toString());
+        assertEquals(3, details.binding.institutionDetailsTwoBanner.getRealCount());
+        assertEquals(Arrays.asList("单人间床位", "双人间床位", "康复理疗套餐", "营养午餐月卡"), texts(services, R.id.goods_recy_text));
+        assertEquals("免费WiFi、空调、24小时前台、助浴、花园", texts(services, R.id.goods_recy_text_tag).get(0));
+        assertEquals("免费WiFi", details.binding.institutionDetailsLayoutOneText.getText().toString());
+
+        details.binding.insDetailsGaode.performClick();
+        Intent map = shadowOf(details).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", map.getPackage());
+        assertEquals("34.77", map.getData().getQueryParameter("dlat"));
+        assertEquals("113.65", map.getData().getQueryParameter("dlon"));
+
+        details.binding.institutionDetailsConfigBt.performClick();
+        InstitutionConfigInfoActivity config = screens.next(details, InstitutionConfigInfoActivity.class);
+        assertEquals("颐和养老院", config.binding.institutionConfigInsName.getText().toString());
+        assertEquals("空调  电视  呼叫器", config.binding.institutionConfigDeviceTwo.getText().toString());
+        assertTrue(config.binding.institutionConfigCommonLayout.isShown());
+    }
+
+    @Test
+    public void bindingAnInstitutionAddsItToTheUsersInstitutions() throws Exception {
+        StubBackend.login();
+        ElderlyInstitutionListActivity mine = screens.start(ElderlyInstitutionListActivity.class, null);
+        waitFor(() -> mine.binding.elderlyInsListNullList.isShown());
+        mine.binding.elderlyInsListAddbt.performClick();
+        CommunityActivity list = screens.next(mine, CommunityActivity.class);
+        waitFor(() -> list.binding.communityRecy.getAdapter().getItemCount() == 8);
+        View row = row(list.binding.communityRecy, 3);
+        assertEquals("夕阳红养护院", ((TextView) row.findViewById(R.id.home_con_recy_text)).getText().toString());
+        row.findViewById(R.id.home_con_recy_bind_bt).performClick();
+        waitFor(list::isFinishing);
+        assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
+
+        screens.returnTo(mine);
+        waitFor(() -> texts(mine.binding.elderlyInsListRecy, R.id.elderly_information_recy_item_name)
+                .equals(Arrays.asList("夕阳红养护院")));
+    }
+
+    @Test
+    public void browsingFifteenSecondsFromCheckInEarnsGrowthPoints() throws Exception {
+        StubBackend.login();
+        MainActivity main = screens.start(MainActivity.class, null);
+        main.binding.navView.setSelectedItemId(R.id.navigation_classify);
+        waitFor(() -> true);
+        SigninActivity signin = (SigninActivity) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SigninActivity).findFirst().get();
+        signin.binding.signinBrowse.performClick();
+        CommunityActivity list = screens.next(main, CommunityActivity.class);
+        assertTrue(list.binding.communityTimer.isShown());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        waitFor(() -> "300".equals(WDApplication.getUserInfoBean().getTheoretical_money()));
+        assertEquals("成长值+200", ShadowToast.getTextOfLatestToast());
+        assertFalse(list.binding.communityTimer.isShown());
+
+        signin.onResume();
+        assertFalse(signin.binding.signinBrowse.isEnabled());
+    }
+
+    @Test
+    public void moveInSearchesTheChosenCityAndPriceRange() throws Exception {
+        StubBackend.login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        HomeFragment home = home();
+        home.binding.homeMoveIn.performClick();
+        MoveInActivity moveIn = screens.next(home.getActivity(), MoveInActivity.class);
+        waitFor(() -> moveIn.binding.moveInRecy.getAdapter().getItemCount() == 10);
+
+        moveIn.binding.moveInDestinationbt.performClick();
+        Intent pick = shadowOf(moveIn).peekNextStartedActivity();
+        CityPickerActivity picker = screens.next(moveIn, CityPickerActivity.class);
+        ListView cities = picker.findViewById(R.id.city_picker_list);
+        cities.performItemClick(null, 4, 4);
+        shadowOf(moveIn).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        waitFor(() -> moveIn.binding.moveInDestination.getText().toString().equals("郑州"));
+
+        moveIn.binding.moveInDate.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.move_in_date_dialog_addmonth).performClick();
+        Calendar now = Calendar.getInstance();
+        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH) + "晚", moveIn.binding.moveInDateNum.getText().toString());
+
+        moveIn.binding.moveInPriceRangeLay.performClick();
+        Dialog prices = ShadowDialog.getLatestDialog();
+        ((EditText) prices.findViewById(R.id.move_in_price_range_dialog_min)).setText("2000");
+        ((EditText) prices.findViewById(R.id.move_in_price_range_dialog_max)).setText("3000");
+        prices.findViewById(R.id.move_in_price_range_dialog_determine).performClick();
+        assertEquals("￥2000-3000", moveIn.binding.moveInPriceRangeText.getText().toString());
+
+        moveIn.binding.moveInSearchBt.performClick();
+        CommunityActivity list = screens.next(moveIn, CommunityActivity.class);
+        waitFor(() -> names(list.binding.communityRecy).equals(Arrays.asList(
+                "康乐护理中心", "颐和养老院", "仁爱护理院", "金色年华公寓", "长青颐养中心")));
     }
 }

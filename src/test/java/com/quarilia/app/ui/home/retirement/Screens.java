@@ -6,14 +6,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quarilia.app.StubBackend;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,6 +39,15 @@ final class Screens {
         return start(type, intent);
     }
 
+    /** The user comes back to the screen: it is paused and resumed. */
+    void returnTo(Activity activity) {
+        for (ActivityController<?> c : started) {
+            if (c.get() == activity) {
+                c.pause().resume();
+            }
+        }
+    }
+
     void destroyAll() {
         for (int i = started.size() - 1; i >= 0; i--) {
             ActivityController<?> c = started.get(i);
@@ -42,6 +55,21 @@ final class Screens {
                 c.pause().stop().destroy();
             }
         }
+    }
+
+    /** The user scrolls the list to its last row and lets go (which asks a paged list for more). */
+    static void scrollToEnd(RecyclerView list) {
+        int last = list.getAdapter().getItemCount() - 1;
+        StubBackend.waitFor(() -> {
+            list.scrollToPosition(last);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            int shown = -1;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                shown = Math.max(shown, list.getChildAdapterPosition(list.getChildAt(i)));
+            }
+            return shown == last;
+        });
+        list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
     }
 
     /** A row of the list, made and bound by its own adapter. */
