@@ -317,7 +317,7 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
                                     showMoreAction();
                                     return;
                                 }
-                                map.put("bank_id", accountBean.getId());
+                                map.put("bank_id", accountBean.getBank_id());
                             }
                         } else {//其他物品
                             map.put("number", orderReques.getNumber());
@@ -487,13 +487,12 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
         public void success(Object data, Object... objects) {
             Map<String, Object> map = (Map<String, Object>) data;
             orderId = (String) map.get("orderId");
-            // For bank payment, only the trade number is forwarded and this screen closes at once.
-            // The result lands in getPaySmsState, which opens the next screen from orderId.
+            // For bank payment, only the trade number is forwarded. The result lands in
+            // getPaySmsState, which opens the next screen from orderId and closes this one.
             if (payType > 2) {//建行支付
                 Map<String, String> infer = new HashMap<>();
                 infer.put("out_trade_no", (String) map.get("tradeNo"));
                 ccbOrderPresenter.reqeust("5", RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gson.toJson(infer)));
-                finish();
             } else {
                 // When points were deducted, the user info is refetched so the stored annuity
                 // balance is updated.

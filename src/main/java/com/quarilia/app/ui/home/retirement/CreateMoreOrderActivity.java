@@ -215,8 +215,8 @@ public class CreateMoreOrderActivity extends WDActivity<com.quarilia.app.databin
 
         @Override
         public void success(Object data, Object... args) {
-            // The response must be a Map whose "order_id" is a String, or the cast throws.
-            String order_id = (String) ((Map) data).get("order_id");
+            // The response must be a Map whose "orderId" is a String, or the cast throws.
+            String order_id = (String) ((Map) data).get("orderId");
             Bundle bundle = new Bundle();
             bundle.putString("id", order_id);
             // "id" and "con" are the two extras ConfirmInstitutionOrderActivity reads. Finishing

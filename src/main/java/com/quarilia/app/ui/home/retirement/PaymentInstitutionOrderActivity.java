@@ -139,7 +139,6 @@ public class PaymentInstitutionOrderActivity extends WDActivity<ActivityPaymentI
                         String object = gson.toJson(param);
                         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), object);
                         ccbOrderPresenter.reqeust("5", body);
-                        finish();
                     }
 
                 }

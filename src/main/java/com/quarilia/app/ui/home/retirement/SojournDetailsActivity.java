@@ -5,14 +5,21 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
+import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivitySojournDetailsBinding;
+import com.quarilia.app.ui.home.retirement.bean.InstitutionCategoryListBean;
+import com.quarilia.app.ui.home.retirement.presenter.InstitutionCategoryDetailsPresenter;
 import com.google.android.material.tabs.TabLayout;
 
 /**
  * Detail page with four fixed tabs and a button that starts CreateMoreOrderActivity.
  */
 public class SojournDetailsActivity extends WDActivity<ActivitySojournDetailsBinding> {
+    // The tour's service, which CreateMoreOrderActivity orders
+    private InstitutionCategoryListBean.InstitutionCategoryListItemBean tour;
+
     @Override
     protected ActivitySojournDetailsBinding inflateViewBinding(LayoutInflater inflater) {
         return ActivitySojournDetailsBinding.inflate(inflater);
@@ -61,13 +68,24 @@ public class SojournDetailsActivity extends WDActivity<ActivitySojournDetailsBin
                 // Passes the integer 1 under "id". A receiver has to read it with getInt to see
                 // the value.
                 bundle.putInt("id", 1);
+                if (tour == null) return;
+                bundle.putString("con", gson.toJson(tour));
                 intent(CreateMoreOrderActivity.class, bundle);
             }
         });
     }
 
     private void initP() {
+        new InstitutionCategoryDetailsPresenter(new DataCall<InstitutionCategoryListBean.InstitutionCategoryListItemBean>() {
+            @Override
+            public void success(InstitutionCategoryListBean.InstitutionCategoryListItemBean data, Object... args) {
+                tour = data;
+            }
 
+            @Override
+            public void fail(ApiException e, Object... args) {
+            }
+        }).reqeust("1");
     }
 
     @Override

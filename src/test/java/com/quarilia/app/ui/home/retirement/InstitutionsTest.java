@@ -197,8 +197,8 @@ public class InstitutionsTest {
         waitFor(() -> moveIn.binding.moveInRecy.getAdapter().getItemCount() == 10);
 
         moveIn.binding.moveInDestinationbt.performClick();
-        Intent pick = shadowOf(moveIn).peekNextStartedActivity();
         CityPickerActivity picker = screens.next(moveIn, CityPickerActivity.class);
+        Intent pick = screens.lastIntent;
         ListView cities = picker.findViewById(R.id.city_picker_list);
         cities.performItemClick(null, 4, 4);
         shadowOf(moveIn).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());

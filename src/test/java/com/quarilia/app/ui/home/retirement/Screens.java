@@ -1,22 +1,31 @@
 package com.quarilia.app.ui.home.retirement;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.quarilia.app.StubBackend;
+import com.quarilia.app.core.WDApplication;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +33,8 @@ import java.util.List;
 /** Test helper for the institution screens: follows the screens a job opens and destroys them at the end. */
 final class Screens {
     private final List<ActivityController<?>> started = new ArrayList<>();
+    /** The intent of the screen next() showed last. */
+    Intent lastIntent;
 
     <T extends Activity> T start(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
@@ -31,12 +42,22 @@ final class Screens {
         return controller.get();
     }
 
-    /** The screen the activity started last, checked for its class and shown. */
+    /**
+     * The next screen the app starts (waiting for it; system screens such as the permission request are
+     * passed over), checked for its class and shown.
+     */
     <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
+        Intent[] next = {null};
+        StubBackend.waitFor(() -> {
+            Intent intent = shadowOf(from).getNextStartedActivity();
+            if (intent != null && intent.getComponent() != null) {
+                next[0] = intent;
+            }
+            return next[0] != null;
+        });
+        assertEquals(type.getName(), next[0].getComponent().getClassName());
+        lastIntent = next[0];
+        return start(type, next[0]);
     }
 
     /** The user comes back to the screen: it is paused and resumed. */
@@ -70,6 +91,31 @@ final class Screens {
             return shown == last;
         });
         list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
+    }
+
+    /** The data of a GET on the stand-in as the logged-in user. */
+    static JsonElement asUser(String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("url") + path).openConnection();
+            http.setRequestProperty("token", WDApplication.getUserInfoBean().getToken());
+            try (InputStream in = http.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
+                        .getAsJsonObject().get("data");
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Taps the shown view with that text under the root. */
+    static void tap(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            root.performClick();
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                tap(((ViewGroup) root).getChildAt(i), text);
+            }
+        }
     }
 
     /** A row of the list, made and bound by its own adapter. */
