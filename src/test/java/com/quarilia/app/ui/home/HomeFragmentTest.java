@@ -94,8 +94,13 @@ public class HomeFragmentTest {
         home.homeRadioThree.performClick();
         waitFor(() -> prices().get(0) == maxPrice());
 
-        list().scrollToPosition(list().getAdapter().getItemCount() - 1);
-        waitFor(() -> true);
+        // pictures arriving re-lay the grid out: scroll again until the last row is on screen
+        int last = list().getAdapter().getItemCount() - 1;
+        waitFor(() -> {
+            list().scrollToPosition(last);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return list().getChildAdapterPosition(list().getChildAt(list().getChildCount() - 1)) == last;
+        });
         list().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
         waitFor(() -> list().getAdapter().getItemCount() == 12);
     }
