@@ -115,6 +115,27 @@ public class InstitutionOrdersTest {
     }
 
     @Test
+    public void thePensionBalanceSwitchedOnPaysPartOfTheBed() throws Exception {
+        Intent intent = new Intent().putExtra("id", 101);
+        InstitutionReserveBedActivity bed = reserveMonths(screens.start(InstitutionReserveBedActivity.class, intent), 1);
+        bed.binding.institutionReserveBedSubmit.performClick();
+        InsReserveBedPayOrderActivity pay = screens.next(bed, InsReserveBedPayOrderActivity.class);
+        assertEquals("可用抵扣：¥1200.00", text(pay.binding.reserveBedOrderBalance));
+        pay.binding.reserveBedOrderBalanceSwitch.performClick();
+        assertEquals("￥800.00", text(pay.binding.insBedPayOrderMoney));
+        waitFor(() -> pay.binding.insBedPayWayRecy.getAdapter().getItemCount() == 4);
+        pay.binding.insBedPayBt.performClick();
+        PayFinishActivity finish = screens.next(pay, PayFinishActivity.class);
+
+        JsonObject order = asUser("api/ins/orderDetail?order_id=" + finish.getIntent().getStringExtra("id"))
+                .getAsJsonObject().getAsJsonObject("order");
+        assertEquals("800.00 1200.00 2", order.get("total_amount").getAsString() + " "
+                + order.get("points").getAsString() + " " + order.get("order_status").getAsString());
+        assertEquals("4200.00", freeze());
+        assertEquals("0.00", asUser("api/user/info").getAsJsonObject().get("annuity_money").getAsString());
+    }
+
+    @Test
     public void aBedCostingMoreThanTheCustodyMoneyIsRefusedBeforeAnyOrder() throws Exception {
         Intent intent = new Intent().putExtra("id", 101);
         InstitutionReserveBedActivity bed = reserveMonths(screens.start(InstitutionReserveBedActivity.class, intent), 3);

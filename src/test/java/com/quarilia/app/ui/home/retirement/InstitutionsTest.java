@@ -183,7 +183,7 @@ public class InstitutionsTest {
         assertEquals("成长值+200", ShadowToast.getTextOfLatestToast());
         assertFalse(list.binding.communityTimer.isShown());
 
-        signin.onResume();
+        screens.returnTo(main);
         assertFalse(signin.binding.signinBrowse.isEnabled());
     }
 

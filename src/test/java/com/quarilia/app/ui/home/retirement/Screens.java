@@ -107,7 +107,7 @@ final class Screens {
         }
     }
 
-    /** Taps the shown view with that text under the root. */
+    /** Taps the views with that text under the root. */
     static void tap(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             root.performClick();
