@@ -31,7 +31,7 @@ public class HomeServicesApi implements StubServer.Api {
             List<JsonObject> bills = store.where("bills", b -> str(b, "id_card").equals(req.param("id_card"))
                     && isUsers(store, user, b));
             bills.sort(Comparator.comparing((JsonObject b) -> str(b, "end_createtime")).reversed());
-            return HomeRoutesApi.pageOf(bills, req.intParam("page", 1), req.intParam("list_rows", 20));
+            return StubServer.pageOf(bills, req.intParam("page", 1), req.intParam("list_rows", 20));
         });
         server.route("/api/bills/getBillsStatus", req -> {
             JsonObject user = req.user();
@@ -101,7 +101,7 @@ public class HomeServicesApi implements StubServer.Api {
         });
 
         // the old-age expo
-        server.route("/api/content/query", req -> HomeRoutesApi.pageOf(store.where("expos",
+        server.route("/api/content/query", req -> StubServer.pageOf(store.where("expos",
                 e -> str(e, "title").contains(req.param("keyword"))), req.intParam("page", 1), req.intParam("list_rows", 20)));
         server.route("/api/content/detail", req -> expo(store, req.param("content_id")));
         server.route("/api/content/subscribe", req -> {
