@@ -107,7 +107,8 @@ public class GoodsApi implements StubServer.Api {
             JsonObject user = req.user();
             JsonObject goods = null;
             JsonObject spec = null;
-            for (JsonObject g : store.list("goods")) {
+            // the community service goods (901, 902) have no specs to order
+            for (JsonObject g : store.where("goods", g -> g.has("spec"))) {
                 for (JsonElement s : g.getAsJsonObject("spec").getAsJsonArray("rule_value")) {
                     if (str(s.getAsJsonObject(), "id").equals(req.param("spec_id"))) {
                         goods = g;

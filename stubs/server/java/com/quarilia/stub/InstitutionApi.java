@@ -1,7 +1,7 @@
 /*
  * Part of the backend stand-in (see StubServer): institutions beyond the home list (whose query is HomeApi's):
  * the filter labels, an institution's details, its services (beds, flat-priced services, goods) by category and
- * one service's details, the institutions a user binds, and the growth points browsing earns.
+ * one service's details, and the growth points browsing earns (the institutions a user binds are PeopleApi's).
  */
 package com.quarilia.stub;
 
@@ -58,7 +58,7 @@ public class InstitutionApi implements StubServer.Api {
             return data;
         });
         server.route("/api/ins/serviceDetail", req -> service(store, req.param("service_id")));
-        // The institutions bound to the user, each with the institution's name
+        // Growth points for an operation the user did (type 2: browsing institutions for 15 s)
         server.route("/api/user_theoretical_money/operate", req -> {
             JsonObject user = req.user();
             Integer points = POINTS.get(req.param("type"));

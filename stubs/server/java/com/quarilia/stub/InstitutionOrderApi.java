@@ -3,8 +3,8 @@
  * service (beds by the month or by the night, other services by the piece), less the pension balance the user
  * chooses to spend; it is paid from the custody money of the user's CCB card (ChangeOrder), while WeChat pay
  * only hands out the parameters for the WeChat app, which can't be had here, so such an order stays unpaid.
- * Also the user's order list and details, and, until the money and address areas bring theirs, the least of
- * their endpoints these orders use: the custody accounts, WeChat's parameters and the delivery addresses.
+ * Also the user's order list and details (the custody accounts, WeChat's parameters and the delivery addresses
+ * these orders use are MoneyApi's and PeopleApi's).
  */
 package com.quarilia.stub;
 
@@ -14,7 +14,6 @@ import static com.quarilia.stub.Store.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.security.SecureRandom;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -26,8 +25,6 @@ import java.util.Locale;
 import java.util.Map;
 
 public class InstitutionOrderApi implements StubServer.Api {
-    private final SecureRandom random = new SecureRandom();
-
     @Override
     public void register(StubServer server) {
         Store store = server.store;

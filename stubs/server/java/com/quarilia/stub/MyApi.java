@@ -1,6 +1,6 @@
 /*
- * Part of the backend stand-in (see StubServer): the My tab's fans list, points history and daily check-in, the
- * invite poster and the favourites list.
+ * Part of the backend stand-in (see StubServer): the My tab's fans list, points history and daily check-in and the
+ * invite poster (the favourites list is GoodsApi's).
  */
 package com.quarilia.stub;
 
@@ -89,7 +89,6 @@ public class MyApi implements StubServer.Api {
             JsonObject user = req.user();
             return Collections.singletonMap("base_url", "img/invite_" + str(user, "id") + ".png");
         });
-        // The goods I collected, one page, each with its distance from the given position.
     }
 
     /** How many users follow the user. */

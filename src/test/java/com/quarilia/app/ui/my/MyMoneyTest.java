@@ -92,6 +92,8 @@ public class MyMoneyTest {
     @Test
     public void accountHistoryByMonthIncomeOnlyAndWithdrawalsOnly() {
         MyAccountChangeActivity byMonth = history(1);
+        // this month's answer first: shown after the picked month's, it would replace it
+        waitFor(() -> byMonth.binding.myAccountSelectPrice.getText().length() > 0);
         byMonth.binding.myAccountSelectMonth.performClick();
         Screens.pick(2026 - 1900, 10 - 1);
         waitFor(() -> byMonth.binding.myAccountChangeRecy.getAdapter().getItemCount() == 2);

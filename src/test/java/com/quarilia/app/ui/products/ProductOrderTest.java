@@ -54,7 +54,8 @@ public class ProductOrderTest extends Screens {
         item(page.classifyTwoConRecy, 0).findViewById(R.id.classify_recy_item).performClick();
         ProductDetails details = next(main, ProductDetails.class);
         waitFor(() -> details.binding.productDetailDescribe.getText().length() > 0
-                && count(details.binding.productDetailEvaluateRecy) == 3 && details.binding.productShopTitle.getText().length() > 0);
+                && count(details.binding.productDetailEvaluateRecy) == 3 && details.binding.productShopTitle.getText().length() > 0
+                && details.binding.productDetailTotalNum.getText().length() > 0);
         assertEquals("软糯小米 2.5kg", details.binding.productDetailDescribe.getText().toString());
         assertEquals("原价：￥59.00", details.binding.productDetailPrice.getText().toString());
         assertEquals("45.00", details.binding.productDetailGetPrice.getText().toString());

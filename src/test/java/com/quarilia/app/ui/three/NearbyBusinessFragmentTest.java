@@ -35,11 +35,11 @@ public class NearbyBusinessFragmentTest {
         NearbyBusinessFragment screen = controller.get();
         RecyclerView left = screen.binding.nearbyLeftRecy;
         RecyclerView right = screen.binding.nearbyRightRecy;
-        waitFor(() -> left.getAdapter().getItemCount() == 3 && right.getAdapter().getItemCount() == 10);
+        waitFor(() -> left.getAdapter().getItemCount() == 5 && right.getAdapter().getItemCount() == 10);
 
         List<String> names = new ArrayList<>();
         List<RecyclerView.ViewHolder> rows = new ArrayList<>();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 5; i++) {
             RecyclerView.ViewHolder row = left.getAdapter().createViewHolder(left, 0);
             left.getAdapter().bindViewHolder(row, i);
             rows.add(row);
@@ -47,7 +47,7 @@ public class NearbyBusinessFragmentTest {
             // only the chosen category carries the marker
             assertEquals(i == 0, row.itemView.findViewById(R.id.classification_left_recy_item_view).getVisibility() == View.VISIBLE);
         }
-        assertEquals(List.of("家电维修", "便民超市", "理发美容"), names);
+        assertEquals(List.of("家电维修", "便民超市", "理发美容", "助餐配送", "康复辅具"), names);
 
         // scrolled to the end, the list asks for the next page
         waitFor(() -> {

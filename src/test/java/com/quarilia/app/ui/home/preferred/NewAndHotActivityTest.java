@@ -37,17 +37,18 @@ public class NewAndHotActivityTest {
         waitFor(() -> {
             list.scrollToPosition(4);
             list.onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-            return list.getAdapter().getItemCount() == 7;
+            return list.getAdapter().getItemCount() == 10;
         });
         List<String> rows = new ArrayList<>();
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < 10; i++) {
             RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
             list.getAdapter().bindViewHolder(row, i);
             rows.add(((TextView) row.itemView.findViewById(R.id.new_and_hot_recy_title)).getText() + " "
                     + ((TextView) row.itemView.findViewById(R.id.new_and_hot_recy_price)).getText());
         }
-        assertEquals(List.of("智能血压计 ￥79", "助行拐杖 ￥119", "防滑浴室凳 ￥159", "老年手机 ￥199", "足浴按摩器 ￥239",
-                "护腰坐垫 ￥279", "放大镜台灯 ￥319"), rows);
+        assertEquals(List.of("软糯小米 2.5kg ￥45.00", "东北大米 5kg ￥66.00", "有机蔬菜礼盒 ￥99.00", "老人防滑拖鞋 ￥39.90",
+                "助行拐杖 ￥139.00", "大字手机 ￥329.00", "纯棉毛巾三条装 ￥29.00", "保温杯 ￥79.00", "电子血压计 ￥219.00",
+                "护腰带 ￥69.00"), rows);
         controller.pause().stop().destroy();
     }
 }

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,7 +91,7 @@ public class InstitutionOrdersTest {
         row(list.binding.communityRecy, 0).findViewById(R.id.home_con_recy_item).performClick();
         InstitutionDetailsActivity details = screens.next(list, InstitutionDetailsActivity.class);
         RecyclerView services = details.binding.institutionDetailsTwoRecy;
-        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 4);
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 16);
         row(services, 0).findViewById(R.id.goods_recy_item).performClick();
 
         InstitutionReserveBedActivity bed = reserveMonths(screens.next(details, InstitutionReserveBedActivity.class), 2);
@@ -153,13 +154,19 @@ public class InstitutionOrdersTest {
     @Test
     public void aCareProductOrderedAndSentToWeChatStaysUnpaid() throws Exception {
         NearbyBusinessFragment shop = screens.start(NearbyBusinessFragment.class, null);
+        // the first category (家电维修) shown, then the meals one chosen
+        waitFor(() -> shop.binding.nearbyLeftRecy.getAdapter().getItemCount() == 5
+                && shop.binding.nearbyRightRecy.getAdapter().getItemCount() == 10);
+        View meals = row(shop.binding.nearbyLeftRecy, 3);
+        assertEquals("助餐配送", text(meals.findViewById(R.id.classification_left_recy_item_text)));
+        meals.findViewById(R.id.classification_left_recy_item_lay).performClick();
         waitFor(() -> shop.binding.nearbyRightRecy.getAdapter().getItemCount() == 1);
         row(shop.binding.nearbyRightRecy, 0).findViewById(R.id.institution_details_item_bt).performClick();
         ArticleDetailsActivity article = screens.next(shop, ArticleDetailsActivity.class);
         waitFor(() -> text(article.binding.articleDetailsTitle).equals("营养午餐月卡"));
         article.binding.articleDetailsBt.performClick();
         CreateInstitutionOrderActivity create = screens.next(article, CreateInstitutionOrderActivity.class);
-        waitFor(() -> text(create.binding.createInstitutionOrderSelectOldName).equals("收货人：王阿姨"));
+        waitFor(() -> text(create.binding.createInstitutionOrderSelectOldName).equals("收货人：王芳"));
         create.binding.createInstitutionOrderJia.performClick();
         assertEquals("598.00", text(create.binding.createInstitutionOrderPayment));
         List<String> weChat = new ArrayList<>();
@@ -184,7 +191,7 @@ public class InstitutionOrdersTest {
         waitFor(() -> text(shown.binding.myOrderDetailsState).equals("待支付"));
         assertEquals("598.00", text(shown.binding.myOrderDetailsSolidPrice));
         assertEquals("x2", text(shown.binding.myOrderDetailsNum));
-        waitFor(() -> text(shown.binding.myOrderDetailsDeliveryaddress).equals("河南省郑州市金水区花园路88号"));
+        waitFor(() -> text(shown.binding.myOrderDetailsDeliveryaddress).equals("河南省郑州市金水区花园路10号"));
     }
 
     @Test
@@ -240,7 +247,7 @@ public class InstitutionOrdersTest {
         ConfirmInstitutionOrderActivity confirm = screens.next(create, ConfirmInstitutionOrderActivity.class);
         waitFor(() -> text(confirm.binding.confirmInstitutionOrderOrderprice).equals("￥7960.00"));
         assertEquals(today, text(confirm.binding.confirmInstitutionOrderDeliverytime));
-        waitFor(() -> text(confirm.binding.confirmInstitutionOrderDeliveryaddress).equals("河南省郑州市二七区大学路12号"));
+        waitFor(() -> text(confirm.binding.confirmInstitutionOrderDeliveryaddress).equals("河南省郑州市二七区大学路5号"));
         assertEquals(Arrays.asList("海南三亚旅居7日游", "松鹤康养中心"),
                 Arrays.asList(text(confirm.binding.confirmInstitutionOrderOrdername), text(confirm.binding.confirmInstitutionOrderOrdertitle)));
     }

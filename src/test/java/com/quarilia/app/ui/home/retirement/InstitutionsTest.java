@@ -127,11 +127,13 @@ public class InstitutionsTest {
         row(list.binding.communityRecy, 0).findViewById(R.id.home_con_recy_item).performClick();
         InstitutionDetailsActivity details = screens.next(list, InstitutionDetailsActivity.class);
         RecyclerView services = details.binding.institutionDetailsTwoRecy;
-        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 4);
+        waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 16);
         assertEquals("颐和养老院", details.binding.institutionDetailsInsName.getText().toString());
         assertEquals("24小时护理", details.binding.institutionDetailsServerTwo.getText().toString());
         assertEquals(3, details.binding.institutionDetailsTwoBanner.getRealCount());
-        assertEquals(Arrays.asList("单人间床位", "双人间床位", "康复理疗套餐", "营养午餐月卡"), texts(services, R.id.goods_recy_text));
+        assertEquals(Arrays.asList("单人间床位", "双人间床位", "康复理疗套餐", "营养午餐月卡", "空调清洗", "洗衣机清洗", "冰箱维修",
+                "热水器维修", "油烟机清洗", "电视维修", "燃气灶维修", "净水器安装", "电路检修", "水管疏通", "门锁维修", "灯具安装"),
+                texts(services, R.id.goods_recy_text));
         assertEquals("免费WiFi、空调、24小时前台、助浴、花园", texts(services, R.id.goods_recy_text_tag).get(0));
         assertEquals("免费WiFi", details.binding.institutionDetailsLayoutOneText.getText().toString());
 
@@ -152,7 +154,8 @@ public class InstitutionsTest {
     public void bindingAnInstitutionAddsItToTheUsersInstitutions() throws Exception {
         StubBackend.login();
         ElderlyInstitutionListActivity mine = screens.start(ElderlyInstitutionListActivity.class, null);
-        waitFor(() -> mine.binding.elderlyInsListNullList.isShown());
+        waitFor(() -> texts(mine.binding.elderlyInsListRecy, R.id.elderly_information_recy_item_name)
+                .equals(Arrays.asList("颐和养老院")));
         mine.binding.elderlyInsListAddbt.performClick();
         CommunityActivity list = screens.next(mine, CommunityActivity.class);
         waitFor(() -> list.binding.communityRecy.getAdapter().getItemCount() == 8);
@@ -164,7 +167,7 @@ public class InstitutionsTest {
 
         screens.returnTo(mine);
         waitFor(() -> texts(mine.binding.elderlyInsListRecy, R.id.elderly_information_recy_item_name)
-                .equals(Arrays.asList("夕阳红养护院")));
+                .equals(Arrays.asList("颐和养老院", "夕阳红养护院")));
     }
 
     @Test
@@ -172,14 +175,15 @@ public class InstitutionsTest {
         StubBackend.login();
         MainActivity main = screens.start(MainActivity.class, null);
         main.binding.navView.setSelectedItemId(R.id.navigation_classify);
-        waitFor(() -> true);
+        // the check-in tab checks the day in first (+10)
+        waitFor(() -> "110".equals(WDApplication.getUserInfoBean().getTheoretical_money()));
         SigninActivity signin = (SigninActivity) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SigninActivity).findFirst().get();
         signin.binding.signinBrowse.performClick();
         CommunityActivity list = screens.next(main, CommunityActivity.class);
         assertTrue(list.binding.communityTimer.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
-        waitFor(() -> "300".equals(WDApplication.getUserInfoBean().getTheoretical_money()));
+        waitFor(() -> "310".equals(WDApplication.getUserInfoBean().getTheoretical_money()));
         assertEquals("成长值+200", ShadowToast.getTextOfLatestToast());
         assertFalse(list.binding.communityTimer.isShown());
 

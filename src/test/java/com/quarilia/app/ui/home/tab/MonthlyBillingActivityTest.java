@@ -27,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 
 /** Monthly bills (TabUtil 108/112): the chosen elder's bills, settled from the custody account with a texted code. */
 @RunWith(RobolectricTestRunner.class)
@@ -60,12 +61,12 @@ public class MonthlyBillingActivityTest {
                 .get("data").getAsString();
     }
 
-    /** Types the code into the open pay dialog, once it says the code was sent, and confirms. */
-    private static void pay(String code) {
+    /** Types the code into the open pay dialog, once it says the code was sent (not before: it may be new), and confirms. */
+    private static void pay(Callable<String> code) throws Exception {
         waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BillPayOrderDialog);
-        ((TextView) dialog.findViewById(R.id.bill_pay_recharge_code)).setText(code);
+        ((TextView) dialog.findViewById(R.id.bill_pay_recharge_code)).setText(code.call());
         dialog.findViewById(R.id.bill_pay_confirm_bt).performClick();
     }
 
@@ -90,8 +91,10 @@ public class MonthlyBillingActivityTest {
 
         // settle: a wrong code is refused and the bill stays open
         rows().get(0).findViewById(R.id.monthly_billing_recy_satis_new).performClick();
-        pay("000000");
-        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        pay(() -> "000000");
+        // the dialog closes as after a payment: the bills reload and the home reminds of the open bill
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())
+                && ShadowDialog.getLatestDialog() instanceof BillOrderDetailDialog);
         assertEquals("颐和养老院 ￥3300.00 待划扣", states().get(0));
 
         // from its details, with the code the server texted
@@ -100,7 +103,7 @@ public class MonthlyBillingActivityTest {
         assertTrue(details instanceof BillOrderDetailDialog);
         assertEquals("2026-02月应交", ((TextView) details.findViewById(R.id.bill_order_detail_title)).getText().toString());
         details.findViewById(R.id.bill_order_detail_confirm_bt).performClick();
-        pay(smsCode());
+        pay(MonthlyBillingActivityTest::smsCode);
         waitFor(() -> "账单划扣成功".equals(ShadowToast.getTextOfLatestToast())
                 && states().get(0).equals("颐和养老院 ￥3300.00 已结算"));
         controller.pause().stop().destroy();
