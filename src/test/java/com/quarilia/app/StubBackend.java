@@ -21,7 +21,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: starts the backend stand-in once per JVM and points the app at it (the ProjectConfig system
- * properties), resets its data, and idles the paused main looper until a condition holds.
+ * properties, the device WebSocket's too), resets its data, and idles the paused main looper until a condition holds.
  */
 public final class StubBackend {
     private static String base;
@@ -39,6 +39,7 @@ public final class StubBackend {
             System.setProperty("houseUrl", base);
             System.setProperty("textUrl", base);
             System.setProperty("deviceUrl", base.substring(0, base.length() - 1));
+            System.setProperty("socketUrl", JsonParser.parseString(get("__stub/socket")).getAsJsonObject().get("data").getAsString());
         }
         get("__stub/reset");
     }

@@ -80,6 +80,7 @@ public class StubServer {
                 new HomeApi(),
                 new LoginApi(),
                 new CommunityApi(),
+                new CareApi(),
         };
         for (Api api : apis) {
             api.register(this);

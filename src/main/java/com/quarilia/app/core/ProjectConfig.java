@@ -12,6 +12,8 @@ public class ProjectConfig {
     private static String deviceUrl = System.getProperty("deviceUrl", "http://device.service.example");
     private static String houseUrl = System.getProperty("houseUrl", "https://main.service.example/");
     private static String textUrl = System.getProperty("textUrl", "http://test.service.example/");
+    /** The sleep monitor's live-data WebSocket. */
+    private static String socketUrl = System.getProperty("socketUrl", "ws://203.0.113.10:9502");
 
     public static ProjectConfig getInstance() {
         if (instance == null) {
@@ -42,5 +44,9 @@ public class ProjectConfig {
 
     public static String getHouseUrl() {
         return houseUrl;
+    }
+
+    public static String getSocketUrl() {
+        return socketUrl;
     }
 }

@@ -5,10 +5,11 @@ import android.view.LayoutInflater;
 import com.quarilia.app.R;
 import com.quarilia.app.core.WDActivity;
 import com.quarilia.app.databinding.ActivityDeviceBinding;
+import com.quarilia.app.ui.device.activity.HealthReportActivity;
 import com.quarilia.app.util.TopUtil;
 
 /**
- * Smart device screen; it sets the top bar title, and initP is empty.
+ * Smart device screen: the top bar title over the sleep monitor's dashboard (HealthReportActivity, a fragment).
  */
 public class DeviceActivity extends WDActivity<ActivityDeviceBinding> {
     private String name = "l";
@@ -38,5 +39,6 @@ name = null;
     }
 
     private void initP() {
+        getSupportFragmentManager().beginTransaction().add(R.id.main, new HealthReportActivity()).commit();
     }
 }

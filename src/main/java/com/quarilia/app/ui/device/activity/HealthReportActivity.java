@@ -25,6 +25,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.quarilia.app.R;
 import com.quarilia.app.core.DataCall;
+import com.quarilia.app.core.ProjectConfig;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.WDFragment;
 import com.quarilia.app.core.exception.ApiException;
@@ -126,6 +127,7 @@ public class HealthReportActivity extends WDFragment<ActivityHealthReportBinding
         msgMap.put("key", MD5Utils.encodeByMD5("WEBSOCKET_KEY_PLACEHOLDER"));
         initP();
         initV();
+        getDevices();
     }
 
     private boolean hasLogin = false;
@@ -712,7 +714,7 @@ public class HealthReportActivity extends WDFragment<ActivityHealthReportBinding
             mHandler.postDelayed(runnable, 500);
             long currentTime = new Date().getTime() / 1000;
             if (currentTime - lastReceived > 2) {
-                webSocketClient.connect("ws://203.0.113.10:9502");
+                webSocketClient.connect(ProjectConfig.getSocketUrl());
             }
         }
     };
@@ -756,6 +758,7 @@ public class HealthReportActivity extends WDFragment<ActivityHealthReportBinding
             boolean result = data.getBooleanExtra("result", false);
             if (result) {
                 chooseIndex = 0;
+                addSn = "";
                 getDevices();
             }
         }

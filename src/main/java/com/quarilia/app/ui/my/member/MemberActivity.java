@@ -314,7 +314,7 @@ public class MemberActivity extends WDActivity<ActivityMemberBinding> implements
 
             hashMap.put("itmeDesc", "开通会员");
             hashMap.put("payType", "app");
-            hashMap.put("payChannel ", String.valueOf(payType));
+            hashMap.put("payChannel", String.valueOf(payType));
             // payChannel carries the type picked in PayDialog, and the same type string is passed
             // as the request code.
             String json = gson.toJson(hashMap);

@@ -92,10 +92,8 @@ public class NightBeatDetailsActivity extends WDActivity<ActivityNightBeatDetail
         binding.nightBeatDetailsBeginRadio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // Stores the checked RadioButton's view id as text, not its position. RadioGroup
-                // passes -1 when the selection is cleared, so state becomes "-1", which is not ""
-                // and passes the check below.
-                state = String.valueOf(i);
+                // The result is the checked button's place in the group: "1" 正常, "2" 异常.
+                state = String.valueOf(radioGroup.indexOfChild(radioGroup.findViewById(i)) + 1);
             }
         });
         recyAdapter = new CaregiverElderTaskPhotoDetailsRecyAdapter(this);
