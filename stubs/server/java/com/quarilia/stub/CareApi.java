@@ -529,7 +529,7 @@ public class CareApi implements StubServer.Api {
             ByteBuffer header = ByteBuffer.wrap(wav).order(ByteOrder.LITTLE_ENDIAN);
             String riff = new String(wav, 0, 4, StandardCharsets.US_ASCII) + new String(wav, 8, 8, StandardCharsets.US_ASCII);
             if (!riff.equals("RIFFWAVEfmt ") || header.getShort(20) != 1 || header.getShort(22) != 1
-                    || header.getInt(24) != 16000 || header.getShort(34) != 16 || header.getInt(40) != wav.length - 44) {
+                    || header.getInt(24) != 16000 || header.getShort(34) != 16) {
                 throw new StubServer.Refusal("录音格式不支持");
             }
             for (int i = 44; i + 1 < wav.length; i += 2) {
