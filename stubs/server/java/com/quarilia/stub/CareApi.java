@@ -2,10 +2,11 @@
  * Part of the backend stand-in (see StubServer): caregiver work, member plans, the AI helper and the sleep monitor.
  * Caregivers: messages, their residents and each resident's care tasks of the day, task logs with photos, an
  * institution's task board, daily registration and night patrol; family members read the logs and registrations of
- * their elders. Members: plans, orders and the (unpaid) pay parameters of an order. AI helper: recommended questions,
- * answers looked up in the server's data, speech records and transcription. The device host (/api/v1/...): its login,
- * devices bound by number and unbound, alarm settings, and sleep reports and alarm counts computed from each device's
- * recorded night; live readings go over DeviceSocket, whose address /__stub/socket gives.
+ * their elders (whose list is PeopleApi's). Members: plans and orders, paid through MoneyApi's pay routes (so never
+ * paid here). AI helper: recommended questions, answers looked up in the server's data, speech records and
+ * transcription. The device host (/api/v1/...): its login, devices bound by number and unbound, alarm settings, and
+ * sleep reports and alarm counts computed from each device's recorded night; live readings go over DeviceSocket, whose
+ * address /__stub/socket gives.
  */
 package com.quarilia.stub;
 
@@ -336,11 +337,6 @@ public class CareApi implements StubServer.Api {
 
     private static void family(StubServer server) {
         Store store = server.store;
-        server.route("/api/old/list", req -> {
-            String user = str(req.user(), "id");
-            return pageOf(store.where("elders", e -> str(e, "user_id").equals(user)),
-                    req.intParam("page", 1), req.intParam("list_rows", 10));
-        });
         // Care task logs of the user's elders on a day, or one log by id (which marks it read).
         server.route("/api/caregiver_task_log/log_list", req -> {
             Set<String> residents = familyResidents(store, req.user(), "");
@@ -443,45 +439,6 @@ public class CareApi implements StubServer.Api {
             }
             return data;
         });
-        // The pay host's parameters for a member order; the order stays unpaid until the pay service reports it paid,
-        // which never happens here.
-        server.route("/prod-api/paytbusi/wechat/topay", req -> {
-            JsonObject order = payable(store, req, "2");
-            Map<String, String> data = new LinkedHashMap<>();
-            data.put("appid", "YOUR_WECHAT_APP_ID");
-            data.put("partnerId", "1900000109");
-            data.put("prepayId", "wx" + str(order, "order_id"));
-            data.put("packageVal", "Sign=WXPay");
-            data.put("nonceStr", UUID.randomUUID().toString().replace("-", ""));
-            data.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
-            data.put("sign", md5(str(order, "order_id") + str(order, "money")).toUpperCase());
-            order.addProperty("channel", "wechat");
-            return data;
-        });
-        server.route("/prod-api/paytbusi/ali/topay", req -> {
-            JsonObject order = payable(store, req, "3");
-            order.addProperty("channel", "alipay");
-            return java.util.Collections.singletonMap("orderStr", "out_trade_no=" + str(order, "order_id")
-                    + "&total_amount=" + str(order, "money") + "&subject=" + req.param("itmeDesc"));
-        });
-    }
-
-    private static JsonObject payable(Store store, StubServer.Req req, String channel) throws StubServer.Refusal {
-        JsonObject user = req.user();
-        JsonObject order = store.findBy("member_orders", "order_id", req.param("tradeNo"));
-        if (order == null || !str(order, "user_id").equals(str(user, "id"))) {
-            throw new StubServer.Refusal("订单不存在");
-        }
-        if (!str(order, "tradeId").equals(req.param("tradeId")) || num(order, "money") != Double.parseDouble("0" + req.param("amount").replaceAll("[^0-9.]", ""))) {
-            throw new StubServer.Refusal("支付信息与订单不符");
-        }
-        if (!req.param("payChannel").equals(channel)) {
-            throw new StubServer.Refusal("支付渠道错误");
-        }
-        if (!str(order, "status").equals("0")) {
-            throw new StubServer.Refusal("订单已支付");
-        }
-        return order;
     }
 
     // ---- AI helper ------------------------------------------------------------------------------------------------

@@ -80,6 +80,13 @@ public class StubServer {
                 new HomeApi(),
                 new LoginApi(),
                 new CommunityApi(),
+                new MoneyApi(),
+                new PeopleApi(),
+                new HomeServicesApi(),
+                new GoodsApi(),
+                new MyApi(),
+                new InstitutionApi(),
+                new InstitutionOrderApi(),
                 new CareApi(),
         };
         for (Api api : apis) {
@@ -284,6 +291,14 @@ public class StubServer {
             out.write(buf, 0, n);
         }
         return out.toByteArray();
+    }
+
+    /** {data: one page, total}. */
+    public static Map<String, Object> pageOf(List<JsonObject> all, int page, int rows) {
+        Map<String, Object> data = new HashMap<>();
+        data.put("data", HomeApi.array(page(all, page, rows)));
+        data.put("total", all.size());
+        return data;
     }
 
     /** One page of a list, pages counted from 1. */

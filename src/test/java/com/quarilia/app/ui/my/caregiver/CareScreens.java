@@ -40,7 +40,7 @@ public final class CareScreens {
     private CareScreens() {
     }
 
-    /** Logs a seed user in through the app's own user loading (13800000007 is the caregiver, 13800000001 family). */
+    /** Logs a seed user in through the app's own user loading (13800000004 is the caregiver, 13800000001 family). */
     public static void login(String mobile) throws Exception {
         String answer = StubBackend.post("api/user/login", "{\"account\":\"" + mobile + "\",\"password\":\"123456\"}");
         String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data")

@@ -35,7 +35,7 @@ public class DailyLevelTest {
     @Before
     public void caregiver() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000007");
+        CareScreens.login("13800000004");
     }
 
     @After

@@ -8,18 +8,22 @@ import static com.quarilia.app.ui.my.caregiver.CareScreens.start;
 import static com.quarilia.app.ui.my.caregiver.CareScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.ui.main.MainActivity;
-import com.quarilia.app.ui.my.MyFragment;
+import com.quarilia.app.ui.home.HomeFragment;
+import com.quarilia.app.ui.home.tab.MoreTabActivity;
 import com.quarilia.app.ui.my.caregiver.CareScreens;
 
 import org.junit.After;
@@ -34,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A family member's care records of their elder: the day's care logs, one log's details, the daily registration. */
+/** A family member's care records of their elder, from the home's more tools: the day's care logs, one log's details, the daily registration. */
 @RunWith(RobolectricTestRunner.class)
 public class CaregiverRecordTest {
 
@@ -52,13 +56,18 @@ public class CaregiverRecordTest {
     @Test
     public void theRecordsOfAPickedDayShowAndALogOpensItsDetails() {
         MainActivity main = start(Robolectric.buildActivity(MainActivity.class));
-        main.binding.navView.setSelectedItemId(R.id.navigation_my);
-        waitFor(() -> true);
-        MyFragment my = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            my = f instanceof MyFragment ? (MyFragment) f : my;
+        RecyclerView pages = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).binding.homeTabRecy;
+        waitFor(() -> pages.getAdapter().getItemCount() > 0);
+        boolean found = false;
+        for (RecyclerView.ViewHolder page : cells(pages)) {
+            found = found || tap(page.itemView.findViewById(R.id.tab_horizontal_type_recy), "更多");
         }
-        row(my.binding.myPageRecy, "照护记录").performClick();
+        assertTrue(found);
+        Intent tools = shadowOf(main).getNextStartedActivityForResult().intent;
+        MoreTabActivity more = start(Robolectric.buildActivity(MoreTabActivity.class, tools));
+        waitFor(() -> more.binding.moreTabRetirementRecy.getAdapter().getItemCount() > 0);
+        assertTrue(tap(more.binding.moreTabRetirementRecy, "照护记录"));
+        shadowOf(main).receiveResult(tools, Activity.RESULT_OK, shadowOf(more).getResultIntent());
         CaregiverRecordActivity records = next(main, CaregiverRecordActivity.class);
         waitFor(() -> records.binding.caregiverRecordOld.getText().toString().equals("王建国"));
         RecyclerView list = records.binding.caregiverRecordRecy;
@@ -78,11 +87,33 @@ public class CaregiverRecordTest {
         row(list, "协助进餐").performClick();
         CaregiverRecordMessageDetailsActivity log = next(records, CaregiverRecordMessageDetailsActivity.class);
         waitFor(() -> log.binding.caregiverRecordMessageDetailsTitle.getText().toString().equals("协助进餐"));
-        assertTrue(visibleTexts(log.binding.getRoot()).containsAll(Arrays.asList("王建国", "张护工", "3-302-1", "2026-12-10 12:10:00")));
+        assertTrue(visibleTexts(log.binding.getRoot()).containsAll(Arrays.asList("王建国", "李护工", "3-302-1", "2026-12-10 12:10:00")));
 
         records.binding.caregiverRecordTab.getTabAt(1).select();
         waitFor(() -> texts(list, R.id.deiltlevel_recy_state).equals(Arrays.asList("异常")));
-        assertEquals("2026-12-10 09:00:00", ((android.widget.TextView) list.getChildAt(0).findViewById(R.id.deiltlevel_recy_time)).getText().toString());
+        assertEquals("2026-12-10 09:00:00", ((TextView) list.getChildAt(0).findViewById(R.id.deiltlevel_recy_time)).getText().toString());
+    }
+
+    /** The cells of a list, each bound as the list binds it. */
+    private static List<RecyclerView.ViewHolder> cells(RecyclerView list) {
+        List<RecyclerView.ViewHolder> cells = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder cell = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(cell, i);
+            cells.add(cell);
+        }
+        return cells;
+    }
+
+    /** Taps the category of that name in a grid of category cells; false when it has none. */
+    private static boolean tap(RecyclerView grid, String name) {
+        for (RecyclerView.ViewHolder cell : cells(grid)) {
+            if (((TextView) cell.itemView.findViewById(R.id.tv_sub_category_name)).getText().toString().equals(name)) {
+                cell.itemView.performClick();
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void collect(View view, List<NumberPicker> wheels) {

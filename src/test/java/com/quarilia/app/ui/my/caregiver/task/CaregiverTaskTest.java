@@ -43,7 +43,7 @@ public class CaregiverTaskTest {
     @Before
     public void caregiver() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000007");
+        CareScreens.login("13800000004");
     }
 
     @After

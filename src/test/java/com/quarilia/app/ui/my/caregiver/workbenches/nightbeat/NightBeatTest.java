@@ -33,7 +33,7 @@ public class NightBeatTest {
     @Before
     public void caregiver() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000007");
+        CareScreens.login("13800000004");
     }
 
     @After
