@@ -7,16 +7,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonParser;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.my.UserInfoUtil;
 import com.quarilia.stub.StubServer;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -42,6 +46,10 @@ public final class StubBackend {
             System.setProperty("socketUrl", JsonParser.parseString(get("__stub/socket")).getAsJsonObject().get("data").getAsString());
         }
         get("__stub/reset");
+        // FileProvider keeps its roots' paths in a static cache, but each test has its own files directory
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** GET on the stand-in, answering its raw body (control paths such as __stub/sms?mobile=). */
