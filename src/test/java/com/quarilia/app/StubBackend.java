@@ -7,21 +7,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.google.gson.JsonParser;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.my.UserInfoUtil;
 import com.quarilia.stub.StubServer;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: starts the backend stand-in once per JVM and points the app at it (the ProjectConfig system
- * properties), resets its data, and idles the paused main looper until a condition holds.
+ * properties, the device WebSocket's too), resets its data, and idles the paused main looper until a condition holds.
  */
 public final class StubBackend {
     private static String base;
@@ -39,8 +43,13 @@ public final class StubBackend {
             System.setProperty("houseUrl", base);
             System.setProperty("textUrl", base);
             System.setProperty("deviceUrl", base.substring(0, base.length() - 1));
+            System.setProperty("socketUrl", JsonParser.parseString(get("__stub/socket")).getAsJsonObject().get("data").getAsString());
         }
         get("__stub/reset");
+        // FileProvider keeps its roots' paths in a static cache, but each test has its own files directory
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** GET on the stand-in, answering its raw body (control paths such as __stub/sms?mobile=). */

@@ -308,6 +308,11 @@ public class MoneyApi implements StubServer.Api {
         if (order != null && Math.abs(num(order, "order_price") - amount) > 0.001) {
             throw new StubServer.Refusal("订单信息不符");
         }
+        JsonObject membership = store.findBy("member_orders", "order_id", req.param("tradeNo"));
+        if (membership != null && (!str(membership, "tradeId").equals(req.param("tradeId"))
+                || Math.abs(num(membership, "money") - amount) > 0.001)) {
+            throw new StubServer.Refusal("支付信息与订单不符");
+        }
         JsonObject payment = new JsonObject();
         payment.addProperty("tradeNo", req.param("tradeNo"));
         payment.addProperty("tradeId", req.param("tradeId"));
