@@ -87,6 +87,7 @@ public class StubServer {
                 new MyApi(),
                 new InstitutionApi(),
                 new InstitutionOrderApi(),
+                new HouseKeepingApi(),
         };
         for (Api api : apis) {
             api.register(this);

@@ -113,9 +113,10 @@ public class HouseKeepingHomeActivity extends WDFragment<ActivityHouseKeepingHom
         houseKeepingPresenter = new HouseKeepingPresenter(new getDataList());
         cateListPresenter = new HouseKeepingPresenter(new getCateDataList());
 
-        // The "2" request has no body; cate[1] stays null.
+        // The "2" request sends an empty JSON body, as the shop tab does: Retrofit refuses a null body.
         Object[] cate = new Object[2];
         cate[0] = "2";
+        cate[1] = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), "{}");
 
         Object[] obj = new Object[2];
         obj[0] = "1";
