@@ -173,8 +173,8 @@ public class HouseKeepingApi implements StubServer.Api {
             List<JsonObject> orders = orders(store, user, o -> true);
             Map<String, Object> counts = new LinkedHashMap<>();
             counts.put("unpayCount", count(orders, o -> status(o) == 0));
-            counts.put("unServiceCount", count(orders, o -> status(o) == 1 || status(o) == 2));
-            counts.put("serviceCount", count(orders, o -> status(o) >= 3 && status(o) <= 5));
+            counts.put("unServiceCount", count(orders, o -> status(o) >= 1 && status(o) <= 4));
+            counts.put("serviceCount", count(orders, o -> status(o) == 5));
             counts.put("notCommentCount", count(orders, o -> status(o) == 6 && service(o) != 1 && service(o) != 2));
             counts.put("refundCount", count(orders, o -> service(o) == 1));
             data.put("orderCount", counts);
@@ -258,14 +258,14 @@ public class HouseKeepingApi implements StubServer.Api {
             }
             return Map.of("pay", pay(order));
         });
-        // Filters: is_service (1 after-sales, 2 refunded, -1 refused), status, not_in_finish (paid, not done),
+        // Filters: is_service (1 after-sales, 2 refunded, -1 refused), status, not_in_finish (paid, service not begun),
         // finish (done or reviewed); is_all or none lists every order. Newest first.
         server.route("/api/service/order/userorderlist", req -> {
             JsonObject user = req.user();
             List<JsonObject> orders = orders(store, user, o ->
                     (req.param("is_service").isEmpty() || String.valueOf(service(o)).equals(req.param("is_service")))
                             && (req.param("status").isEmpty() || String.valueOf(status(o)).equals(req.param("status")))
-                            && (!req.param("not_in_finish").equals("1") || status(o) >= 1 && status(o) <= 5)
+                            && (!req.param("not_in_finish").equals("1") || status(o) >= 1 && status(o) <= 4)
                             && (!req.param("finish").equals("1") || status(o) == 6 || status(o) == 7));
             orders.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "createtime")).reversed());
             JsonArray rows = new JsonArray();

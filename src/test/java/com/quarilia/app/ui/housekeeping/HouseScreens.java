@@ -76,20 +76,25 @@ abstract class HouseScreens {
     /** The app's start, its home category 家政服务 tapped: the housekeeping screen it opens. */
     HouseKeepMainActivity fromHome() {
         MainActivity main = open(MainActivity.class, null);
+        tapHome(main, "家政服务");
+        return next(main, HouseKeepMainActivity.class);
+    }
+
+    /** Taps the category of that name on the home pager's pages. */
+    static void tapHome(MainActivity main, String name) {
         FragmentHomeBinding home = ((HomeFragment) main.getSupportFragmentManager().getFragments().get(0)).binding;
         waitFor(() -> count(home.homeTabRecy) > 0);
         for (int p = 0; p < count(home.homeTabRecy); p++) {
             RecyclerView grid = item(home.homeTabRecy, p).findViewById(R.id.tab_horizontal_type_recy);
             for (int i = 0; i < count(grid); i++) {
                 View cell = item(grid, i);
-                if (text(cell, R.id.tv_sub_category_name).equals("家政服务")) {
+                if (text(cell, R.id.tv_sub_category_name).equals(name)) {
                     cell.performClick();
-                    return next(main, HouseKeepMainActivity.class);
+                    return;
                 }
             }
         }
-        fail("家政服务 not on the home pager");
-        return null;
+        fail(name + " not on the home pager");
     }
 
     /** The user answers the location request the screen made. */
