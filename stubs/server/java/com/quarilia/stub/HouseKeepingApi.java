@@ -245,7 +245,8 @@ public class HouseKeepingApi implements StubServer.Api {
             log.add(log("订单已提交，等待支付", now));
             order.add("orderLog", log);
             store.insert("house_orders", order);
-            order.addProperty("orderId", "HK" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date()) + str(order, "id"));
+            order.addProperty("orderId", "HK" + new SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new Date(now * 1000))
+                    + String.format(Locale.ROOT, "%02d", order.get("id").getAsLong()));
             return Map.of("pay", pay(order));
         });
         server.route("/api/service/order/pay", req -> {

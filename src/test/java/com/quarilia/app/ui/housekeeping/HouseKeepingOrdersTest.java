@@ -176,7 +176,7 @@ public class HouseKeepingOrdersTest extends HouseScreens {
         HouseKeepingOrderDetailActivity detail = next(afterSales, HouseKeepingOrderDetailActivity.class);
         waitFor(() -> text(detail.binding.houseOrderDetailTitle).equals("全屋深度保洁"));
         assertEquals("298.00", text(detail.binding.houseOrderDetailOrderPrice));
-        assertEquals("HK20260528000004", text(detail.binding.houseOrderDetailOrderCode));
+        assertEquals("HK2026052620532004", text(detail.binding.houseOrderDetailOrderCode));
         assertEquals("王芳     13800000001", text(detail.binding.houseOrderDetailAddressCode));
         assertEquals("河南省郑州市金水区经三路8号", text(detail.binding.houseOrderDetailAddressName));
         assertEquals("申请售后，等待商家处理", text(detail.binding.houseOrderDetailStateText));
