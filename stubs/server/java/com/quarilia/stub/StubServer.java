@@ -88,6 +88,7 @@ public class StubServer {
                 new InstitutionApi(),
                 new InstitutionOrderApi(),
                 new CareApi(),
+                new HouseKeepingApi(),
         };
         for (Api api : apis) {
             api.register(this);

@@ -267,9 +267,9 @@ public class MoveInActivity extends WDActivity<ActivityMoveInBinding> {
 
     private void createDateDialog() {
         // The default stay runs from now to the same time tomorrow, which shows as 1晚.
-        instance.setTime(new Date());
-        instance.add(Calendar.DATE, 1);
         startDate = new Date();
+        instance.setTime(startDate);
+        instance.add(Calendar.DATE, 1);
         endDate = instance.getTime();
         View listDateBottomSheetLayout = getLayoutInflater().inflate(R.layout.activity_move_in_date, null);
         dateSheetDialog = new BottomSheetDialog(this, R.style.BottomSheetDialog);
@@ -315,11 +315,11 @@ public class MoveInActivity extends WDActivity<ActivityMoveInBinding> {
         addMonthText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instance.setTime(new Date());
+                startDate = new Date();
+                instance.setTime(startDate);
                 // Calendar clamps month overflow to the last valid day, so a one-month stay from
                 // 31 January ends on 28 or 29 February.
                 instance.add(Calendar.MONTH, 1);
-                startDate = new Date();
                 endDate = instance.getTime();
                 setStartEndTimeUI();
                 calendarList.cleanSelect();
@@ -329,9 +329,9 @@ public class MoveInActivity extends WDActivity<ActivityMoveInBinding> {
         addThreeMonthText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instance.setTime(new Date());
-                instance.add(Calendar.MONTH, 3);
                 startDate = new Date();
+                instance.setTime(startDate);
+                instance.add(Calendar.MONTH, 3);
                 endDate = instance.getTime();
                 setStartEndTimeUI();
                 calendarList.cleanSelect();
@@ -341,9 +341,9 @@ public class MoveInActivity extends WDActivity<ActivityMoveInBinding> {
         addHalfYearText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instance.setTime(new Date());
-                instance.add(Calendar.MONTH, 6);
                 startDate = new Date();
+                instance.setTime(startDate);
+                instance.add(Calendar.MONTH, 6);
                 endDate = instance.getTime();
                 setStartEndTimeUI();
                 calendarList.cleanSelect();
@@ -353,9 +353,9 @@ public class MoveInActivity extends WDActivity<ActivityMoveInBinding> {
         addOneYearText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                instance.setTime(new Date());
-                instance.add(Calendar.MONTH, 12);
                 startDate = new Date();
+                instance.setTime(startDate);
+                instance.add(Calendar.MONTH, 12);
                 endDate = instance.getTime();
                 setStartEndTimeUI();
                 calendarList.cleanSelect();

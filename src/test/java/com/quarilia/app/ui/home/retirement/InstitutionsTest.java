@@ -210,8 +210,10 @@ public class InstitutionsTest {
 
         moveIn.binding.moveInDate.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.move_in_date_dialog_addmonth).performClick();
-        Calendar now = Calendar.getInstance();
-        assertEquals(now.getActualMaximum(Calendar.DAY_OF_MONTH) + "晚", moveIn.binding.moveInDateNum.getText().toString());
+        Calendar monthOn = Calendar.getInstance();
+        long today = monthOn.getTimeInMillis();
+        monthOn.add(Calendar.MONTH, 1);
+        assertEquals((monthOn.getTimeInMillis() - today) / 86_400_000L + "晚", moveIn.binding.moveInDateNum.getText().toString());
 
         moveIn.binding.moveInPriceRangeLay.performClick();
         Dialog prices = ShadowDialog.getLatestDialog();
