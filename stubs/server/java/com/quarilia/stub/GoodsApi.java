@@ -243,7 +243,7 @@ public class GoodsApi implements StubServer.Api {
     }
 
     /** The order as the app reads it: its goods and spec as order_product, with the purchase codes. */
-    private static JsonObject orderInfo(Store store, JsonObject order) {
+    static JsonObject orderInfo(Store store, JsonObject order) {
         JsonObject goods = store.find("goods", str(order, "goods_id"));
         JsonObject shop = store.find("shops", str(goods, "shop_id"));
         JsonObject spec = null;

@@ -3,24 +3,21 @@
  * service (beds by the month or by the night, other services by the piece), less the pension balance the user
  * chooses to spend; it is paid from the custody money of the user's CCB card (ChangeOrder), while WeChat pay
  * only hands out the parameters for the WeChat app, which can't be had here, so such an order stays unpaid.
- * Also the user's order list and details (the custody accounts, WeChat's parameters and the delivery addresses
- * these orders use are MoneyApi's and PeopleApi's).
+ * Also an order's details (the user's order list and cancelling are MyOrderApi's; the custody accounts, WeChat's
+ * parameters and the delivery addresses these orders use are MoneyApi's and PeopleApi's).
  */
 package com.quarilia.stub;
 
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
@@ -87,36 +84,6 @@ public class InstitutionOrderApi implements StubServer.Api {
                 row.add("service", service);
             }
             return Map.of("order", row);
-        });
-        // The user's orders, newest first, of one status ("" all; 5 matches none of these orders)
-        server.route("/api/ins/orderList", req -> {
-            JsonObject user = req.user();
-            List<JsonObject> orders = store.where("ins_orders", o -> str(o, "user_id").equals(str(user, "id"))
-                    && (req.param("status").isEmpty() || str(o, "order_status").equals(req.param("status"))));
-            orders.sort(Comparator.comparing((JsonObject o) -> str(o, "created_at")).reversed());
-            JsonArray rows = new JsonArray();
-            for (JsonObject o : StubServer.page(orders, req.intParam("page", 1), req.intParam("list_rows", 10))) {
-                JsonObject service = store.find("ins_services", str(o, "service_id"));
-                JsonObject ins = store.find("institutions", str(o, "ins_id"));
-                JsonObject order = new JsonObject();
-                order.addProperty("id", str(o, "id"));
-                order.addProperty("shop_name", ins == null ? "" : str(ins, "name"));
-                order.addProperty("total_amount", str(o, "total_amount"));
-                order.addProperty("category_id", str(o, "category_id"));
-                JsonArray goods = new JsonArray();
-                if (service != null) {
-                    goods.add(service);
-                }
-                order.add("goods", goods);
-                JsonObject row = new JsonObject();
-                row.addProperty("type", "3");
-                row.addProperty("order_no", str(o, "order_number"));
-                row.addProperty("status", str(o, "order_status"));
-                row.addProperty("create_at", str(o, "created_at"));
-                row.add("order", order);
-                rows.add(row);
-            }
-            return Map.of("data", rows);
         });
         // Pays an order from the custody money of the CCB card (the one asked for, else the order's)
         server.route("/api/Paytbusi/ChangeOrder", req -> {
@@ -189,7 +156,7 @@ public class InstitutionOrderApi implements StubServer.Api {
         return count * num(service, night);
     }
 
-    private static JsonObject ownOrder(Store store, JsonObject user, JsonObject order) throws StubServer.Refusal {
+    static JsonObject ownOrder(Store store, JsonObject user, JsonObject order) throws StubServer.Refusal {
         if (order == null || !str(order, "user_id").equals(str(user, "id"))) {
             throw new StubServer.Refusal("订单不存在");
         }
@@ -212,7 +179,7 @@ public class InstitutionOrderApi implements StubServer.Api {
         }
     }
 
-    private static String money(double value) {
+    static String money(double value) {
         return String.format(Locale.ROOT, "%.2f", value);
     }
 

@@ -89,6 +89,7 @@ public class StubServer {
                 new InstitutionOrderApi(),
                 new CareApi(),
                 new HouseKeepingApi(),
+                new MyOrderApi(),
         };
         for (Api api : apis) {
             api.register(this);

@@ -192,12 +192,12 @@ public class MyOrderDetailsActivity extends WDActivity<ActivityMyOrderDetailsBin
                 binding.myOrderDetailsSolidLay.setVisibility(View.GONE);
             }
 
-            binding.myOrderDetailsTitle.setText(data.getOrder().getService().getName());
-
-            binding.myOrderDetailsCon.setText(data.getOrder().getService().getKeyword());
-
-            Glide.with(MyOrderDetailsActivity.this).load(data.getOrder().getService().getBanner()).transform(new CenterCrop(), new RoundedCorners(20)).into(binding.myOrderDetailsImage);
             if (data.getOrder().getService() != null) {
+                binding.myOrderDetailsTitle.setText(data.getOrder().getService().getName());
+
+                binding.myOrderDetailsCon.setText(data.getOrder().getService().getKeyword());
+
+                Glide.with(MyOrderDetailsActivity.this).load(data.getOrder().getService().getBanner()).transform(new CenterCrop(), new RoundedCorners(20)).into(binding.myOrderDetailsImage);
                 // The service's discount price is preferred. The order money is only used when
                 // there is no service.
                 binding.myOrderDetailsMoney.setText("￥" + data.getOrder().getService().getDiscount_money());

@@ -65,7 +65,7 @@ public class MyOrderRecyAdapter extends RecyclerView.Adapter<MyOrderRecyAdapter.
             }
         }
 
-       if (itemBean.getOrder().getShop_name().length() > 15){
+       if (itemBean.getOrder_no().length() > 15){
            holder.ordercode.setText("订单号：" + itemBean.getOrder_no().substring(0, 15) + "...");
        }else {
            holder.ordercode.setText("订单号：" + itemBean.getOrder_no());

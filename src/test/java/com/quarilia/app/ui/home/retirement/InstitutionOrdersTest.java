@@ -147,7 +147,8 @@ public class InstitutionOrdersTest {
         assertTrue(ShadowDialog.getLatestDialog() instanceof ResultDialog);
         assertTrue(StubBackend.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("银行卡托管金额不足，请前往账户管理申请托管更多金额"));
-        assertEquals(1, asUser("api/ins/orderList?status=").getAsJsonObject().getAsJsonArray("data").size());
+        // the seed's two goods and two institution orders, no new one
+        assertEquals(4, asUser("api/ins/orderList?status=").getAsJsonObject().getAsJsonArray("data").size());
         assertEquals("5000.00", freeze());
     }
 
@@ -203,7 +204,8 @@ public class InstitutionOrdersTest {
                 .filter(f -> f instanceof MyFragment).findFirst().get();
         my.binding.myObligation.performClick();
         MyOrderActivity orders = screens.next(main, MyOrderActivity.class);
-        waitFor(() -> orders.binding.myOrderRecy.getAdapter().getItemCount() == 1);
+        // the bed, then an unpaid goods order
+        waitFor(() -> orders.binding.myOrderRecy.getAdapter().getItemCount() == 2);
         row(orders.binding.myOrderRecy, 0).findViewById(R.id.my_order_recy_bt).performClick();
         InsReserveBedPayOrderActivity pay = screens.next(orders, InsReserveBedPayOrderActivity.class);
         waitFor(() -> text(pay.binding.insBedPayOrderTitle).equals("双人间床位  I  预定1月"));
@@ -212,7 +214,7 @@ public class InstitutionOrdersTest {
         screens.next(pay, PayFinishActivity.class);
         assertEquals("3500.00", freeze());
         screens.returnTo(orders);
-        waitFor(() -> orders.binding.myOrderRecy.getAdapter().getItemCount() == 0);
+        waitFor(() -> orders.binding.myOrderRecy.getAdapter().getItemCount() == 1);
     }
 
     @Test
