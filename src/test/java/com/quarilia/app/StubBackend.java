@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.my.UserInfoUtil;
@@ -16,6 +17,7 @@ import com.quarilia.stub.StubServer;
 
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -43,7 +45,7 @@ public final class StubBackend {
             System.setProperty("houseUrl", base);
             System.setProperty("textUrl", base);
             System.setProperty("deviceUrl", base.substring(0, base.length() - 1));
-            System.setProperty("socketUrl", JsonParser.parseString(get("__stub/socket")).getAsJsonObject().get("data").getAsString());
+            System.setProperty("socketUrl", data(get("__stub/socket")).getAsString());
         }
         get("__stub/reset");
         // FileProvider keeps its roots' paths in a static cache, but each test has its own files directory
@@ -61,7 +63,7 @@ public final class StubBackend {
 
     /** POST of a JSON body on the stand-in, answering its raw body. */
     public static String post(String path, String json) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new URL(base + path).openConnection();
+        HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
         http.setRequestProperty("Content-Type", "application/json;charset=UTF-8");
@@ -71,13 +73,47 @@ public final class StubBackend {
         }
     }
 
-    /** Logs the seed user in: a token from the stand-in, then the app's own user loading and storing. */
+    /** Logs the seed user 13800000001 (王阿姨) in. */
     public static void login() throws Exception {
-        String answer = post("api/user/login", "{\"account\":\"13800000001\",\"password\":\"123456\"}");
-        String token = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("data")
-                .getAsJsonObject("userinfo").get("token").getAsString();
-        UserInfoUtil.getInstance().getHttpUserInfo(token);
-        waitFor(() -> WDApplication.getUserInfoBean() != null && WDApplication.getUserInfoBean().getMobile() != null);
+        login("13800000001");
+    }
+
+    /**
+     * Logs a seed user in: a token from the stand-in, then the app's own user loading and storing (13800000002 is the
+     * head nurse, 13800000004 the caregiver).
+     */
+    public static void login(String mobile) throws Exception {
+        String answer = post("api/user/login", "{\"account\":\"" + mobile + "\",\"password\":\"123456\"}");
+        UserInfoUtil.getInstance().getHttpUserInfo(data(answer).getAsJsonObject().getAsJsonObject("userinfo").get("token").getAsString());
+        waitFor(() -> WDApplication.getUserInfoBean() != null && mobile.equals(WDApplication.getUserInfoBean().getMobile()));
+    }
+
+    /** A request to the stand-in as the logged-in user, a GET or (with a body) a POST of the JSON: its raw answer. */
+    public static String asUser(String path, String json) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(base + path).openConnection();
+            http.setRequestProperty("token", WDApplication.getUserInfoBean().getToken());
+            if (json != null) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json");
+                http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The data of an answer of the stand-in. */
+    public static JsonElement data(String answer) {
+        return JsonParser.parseString(answer).getAsJsonObject().get("data");
+    }
+
+    /** The last SMS code the stand-in sent to the number. */
+    public static String smsCode(String mobile) throws Exception {
+        return data(get("__stub/sms?mobile=" + mobile)).getAsString();
     }
 
     /** Runs the main looper until the condition holds; fails after thirty seconds. */

@@ -1,5 +1,9 @@
 package com.quarilia.app.dialog;
 
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.StubBackend.smsCode;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -9,16 +13,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.ui.my.MyEntrustAccoutActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,26 +29,24 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class BankCardRechargeDialogTest {
 
-    private static RecyclerView.ViewHolder card(RecyclerView cards) {
-        RecyclerView.ViewHolder card = cards.getAdapter().createViewHolder(cards, 0);
-        cards.getAdapter().bindViewHolder(card, 0);
-        return card;
+    private static String useable(RecyclerView cards) {
+        return text(item(cards, 0), R.id.my_entrust_recy_useable_money);
     }
 
-    private static String useable(RecyclerView cards) {
-        return ((TextView) card(cards).itemView.findViewById(R.id.my_entrust_recy_useable_money)).getText().toString();
+    @After
+    public void stop() {
+        Screens.destroyAll();
     }
 
     @Test
     public void underAThousandIsRefusedAndTheTextedCodeDepositsAndTheCardReloads() throws Exception {
         StubBackend.reset();
         StubBackend.login();
-        ActivityController<MyEntrustAccoutActivity> controller = Robolectric.buildActivity(MyEntrustAccoutActivity.class).setup();
-        RecyclerView cards = controller.get().binding.myEntrustAccountRecy;
+        RecyclerView cards = start(MyEntrustAccoutActivity.class, null).binding.myEntrustAccountRecy;
         waitFor(() -> cards.getAdapter().getItemCount() == 2);
         assertEquals("5000.00", useable(cards));
 
-        card(cards).itemView.findViewById(R.id.my_entrust_recy_recharge_bt).performClick();
+        item(cards, 0).findViewById(R.id.my_entrust_recy_recharge_bt).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof BankCardRechargeDialog);
         assertEquals("138xxxx0001", ((TextView) dialog.findViewById(R.id.dialog_card_recharge_phone)).getText().toString());
@@ -57,11 +58,8 @@ public class BankCardRechargeDialogTest {
         amount.setText("2000");
         dialog.findViewById(R.id.dialog_card_recharge_code_bt).performClick();
         waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
-        String code = JsonParser.parseString(StubBackend.get("__stub/sms?mobile=13800000001")).getAsJsonObject()
-                .get("data").getAsString();
-        ((TextView) dialog.findViewById(R.id.dialog_card_recharge_code)).setText(code);
+        ((TextView) dialog.findViewById(R.id.dialog_card_recharge_code)).setText(smsCode("13800000001"));
         dialog.findViewById(R.id.dialog_card_recharg_confirm_bt).performClick();
         waitFor(() -> "申请托管成功".equals(ShadowToast.getTextOfLatestToast()) && useable(cards).equals("7000.00"));
-        controller.pause().stop().destroy();
     }
 }

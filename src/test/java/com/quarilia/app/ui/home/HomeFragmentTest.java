@@ -1,5 +1,10 @@
 package com.quarilia.app.ui.home;
 
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.loadMore;
+import static com.quarilia.app.Screens.shownTexts;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.text;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -12,6 +17,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.databinding.FragmentHomeBinding;
@@ -22,9 +28,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,22 +36,20 @@ import java.util.List;
 /** The app's start and the home tab, against the backend stand-in's seed data. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
-    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FragmentHomeBinding home;
 
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        home = ((HomeFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding;
+        activity = start(MainActivity.class, null);
+        home = fragment(activity, HomeFragment.class).binding;
         waitFor(() -> list().getAdapter().getItemCount() == 10);
     }
 
     @After
     public void stop() {
-        controller.pause().stop().destroy();
+        Screens.destroyAll();
     }
 
     private RecyclerView list() {
@@ -56,9 +58,8 @@ public class HomeFragmentTest {
 
     private List<Double> prices() {
         List<Double> prices = new ArrayList<>();
-        for (int i = 0; i < list().getChildCount(); i++) {
-            android.widget.TextView price = list().getChildAt(i).findViewById(R.id.home_con_recy_prince);
-            prices.add(Double.valueOf(price.getText().toString()));
+        for (String price : shownTexts(list(), R.id.home_con_recy_prince)) {
+            prices.add(Double.valueOf(price));
         }
         return prices;
     }
@@ -79,8 +80,7 @@ public class HomeFragmentTest {
         assertEquals("社区养老", home.homeTopTabTwoText.getText().toString());
         assertEquals("康养换住", home.homeTopTabThreeText.getText().toString());
         assertEquals("老年版", home.homeTopTabFourText.getText().toString());
-        android.widget.TextView first = list().getChildAt(0).findViewById(R.id.home_con_recy_text);
-        assertEquals("颐和养老院", first.getText().toString());
+        assertEquals("颐和养老院", text(list().getChildAt(0), R.id.home_con_recy_text));
     }
 
     @Test
@@ -94,12 +94,8 @@ public class HomeFragmentTest {
         home.homeRadioThree.performClick();
         waitFor(() -> prices().get(0) == maxPrice());
 
-        // the scroll comes to rest on the last row (again, until the rows' pictures have settled their heights)
-        waitFor(() -> {
-            list().scrollToPosition(list().getAdapter().getItemCount() - 1);
-            list().onScrollStateChanged(RecyclerView.SCROLL_STATE_IDLE);
-            return list().getAdapter().getItemCount() == 12;
-        });
+        loadMore(list());
+        waitFor(() -> list().getAdapter().getItemCount() == 12);
     }
 
     private static double minPrice() {

@@ -1,5 +1,16 @@
 package com.quarilia.app.ui.housekeeping;
 
+import static com.quarilia.app.Screens.count;
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tab;
+import static com.quarilia.app.Screens.tapCategory;
+import static com.quarilia.app.Screens.tapHome;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.Screens.texts;
+import static com.quarilia.app.StubBackend.asUser;
+import static com.quarilia.app.StubBackend.data;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.gson.JsonObject;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.databinding.ActivityHouseKeepMineCenterBinding;
 import com.quarilia.app.ui.home.tab.MoreTabActivity;
 import com.quarilia.app.ui.houseServer.HouseServerMainActivity;
@@ -39,6 +52,8 @@ import com.quarilia.app.ui.my.HarvestAddressActivity;
 import com.quarilia.app.ui.my.MyOrderActivity;
 import com.quarilia.app.util.StringUtils;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,20 +68,34 @@ import java.util.Locale;
 
 /** Housekeeping orders against the stand-in's seed: booking, the mine centre, after-sales, details, payment; the two shells. */
 @RunWith(RobolectricTestRunner.class)
-public class HouseKeepingOrdersTest extends HouseScreens {
+public class HouseKeepingOrdersTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.reset();
+        WDApplication.setTencentLocation(null);
+    }
+
+    @After
+    public void stop() {
+        Screens.destroyAll();
+        for (String key : new String[]{"location.latitude", "location.longitude", "location.name", "location.city"}) {
+            System.clearProperty(key);
+        }
+    }
 
     private static JsonObject order(int id) {
-        return asUser("api/service/order/orderInfo", "{\"id\":\"" + id + "\"}").getAsJsonObject();
+        return data(asUser("api/service/order/orderInfo", "{\"id\":\"" + id + "\"}")).getAsJsonObject();
     }
 
     private static int orders() {
-        return asUser("api/service/order/userorderlist", "{\"is_all\":\"1\",\"page\":\"1\"}").getAsJsonArray().size();
+        return data(asUser("api/service/order/userorderlist", "{\"is_all\":\"1\",\"page\":\"1\"}")).getAsJsonArray().size();
     }
 
     private ActivityHouseKeepMineCenterBinding mineCentre() throws Exception {
         StubBackend.login();
-        HouseKeepMainActivity house = open(HouseKeepMainActivity.class, null);
-        ActivityHouseKeepMineCenterBinding mine = tab(house, R.id.nav_mine, HouseKeepMineCenterActivity.class).binding;
+        HouseKeepMainActivity house = start(HouseKeepMainActivity.class, null);
+        ActivityHouseKeepMineCenterBinding mine = tab(house.binding.bottomNavigation, R.id.nav_mine, HouseKeepMineCenterActivity.class).binding;
         waitFor(() -> text(mine.houseKeepingMyName).equals("王阿姨"));
         return mine;
     }
@@ -78,8 +107,8 @@ public class HouseKeepingOrdersTest extends HouseScreens {
     @Test
     public void bookingTakesATimeAndAnAddressButWithoutWeChatNoOrderIsMade() throws Exception {
         StubBackend.login();
-        HouseKeepMainActivity house = open(HouseKeepMainActivity.class, null);
-        RecyclerView items = tab(house, R.id.nav_home, HouseKeepingHomeActivity.class).binding.houseKeepingHomeConRecy;
+        HouseKeepMainActivity house = start(HouseKeepMainActivity.class, null);
+        RecyclerView items = tab(house.binding.bottomNavigation, R.id.nav_home, HouseKeepingHomeActivity.class).binding.houseKeepingHomeConRecy;
         waitFor(() -> count(items) == 6);
         item(items, 0).performClick();
         HouseKeepingDetailActivity detail = next(house, HouseKeepingDetailActivity.class);
@@ -95,7 +124,7 @@ public class HouseKeepingOrdersTest extends HouseScreens {
 
         form.binding.houseKeepMakeOrderSelectAddress.performClick();
         Intent ask = shadowOf(form).getNextStartedActivityForResult().intent;
-        HarvestAddressActivity addresses = open(HarvestAddressActivity.class, ask);
+        HarvestAddressActivity addresses = start(HarvestAddressActivity.class, ask);
         waitFor(() -> count(addresses.binding.harvestAddressRecy) == 2);
         item(addresses.binding.harvestAddressRecy, 1).findViewById(R.id.harvest_address_item_lay).performClick();
         shadowOf(form).receiveResult(ask, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
@@ -209,7 +238,7 @@ public class HouseKeepingOrdersTest extends HouseScreens {
 
     @Test
     public void homeRepairAndHomeServiceOpenWithTheirTabsFromMoreTools() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         HouseShopMainActivity repair = fromMoreTools(main, "住宅修缮", HouseShopMainActivity.class);
         assertEquals(List.of("首页", "分类", "服务", "我的"), titles(repair.binding.shopBottomNavigation));
         repair.binding.shopBottomNavigation.setSelectedItemId(R.id.nav_category);
@@ -225,16 +254,10 @@ public class HouseKeepingOrdersTest extends HouseScreens {
     private <T extends Activity> T fromMoreTools(MainActivity main, String tool, Class<T> screen) {
         tapHome(main, "更多");
         Intent ask = shadowOf(main).getNextStartedActivityForResult().intent;
-        MoreTabActivity more = open(MoreTabActivity.class, ask);
+        MoreTabActivity more = start(MoreTabActivity.class, ask);
         RecyclerView grid = more.binding.moreTabRetirementRecy;
         waitFor(() -> count(grid) > 0);
-        for (int i = 0; i < count(grid); i++) {
-            View cell = item(grid, i);
-            if (text(cell, R.id.tv_sub_category_name).equals(tool)) {
-                cell.performClick();
-                break;
-            }
-        }
+        tapCategory(grid, tool);
         shadowOf(main).receiveResult(ask, Activity.RESULT_OK, shadowOf(more).getResultIntent());
         return next(main, screen);
     }

@@ -1,5 +1,15 @@
 package com.quarilia.app.ui.housekeeping;
 
+import static com.quarilia.app.Screens.count;
+import static com.quarilia.app.Screens.grantLocation;
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.pickCity;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tab;
+import static com.quarilia.app.Screens.tapHome;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +21,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.databinding.ActivityHouseKeepMineCenterBinding;
 import com.quarilia.app.ui.housekeeping.activity.HouseKeepCategoryActivity;
 import com.quarilia.app.ui.housekeeping.activity.HouseKeepMineCenterActivity;
@@ -26,7 +38,10 @@ import com.quarilia.app.ui.housekeeping.activity.HouseKeepingHomeActivity;
 import com.quarilia.app.ui.housekeeping.activity.HouseKeepingSearchGoodsActivity;
 import com.quarilia.app.ui.housekeeping.activity.HouseKeepingServerActivity;
 import com.quarilia.app.ui.login.LoginActivity;
+import com.quarilia.app.ui.main.MainActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,7 +51,28 @@ import java.util.List;
 
 /** Housekeeping against the stand-in's seed: its home by city, categories, search, providers, shops and follows. */
 @RunWith(RobolectricTestRunner.class)
-public class HouseKeepingTest extends HouseScreens {
+public class HouseKeepingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.reset();
+        WDApplication.setTencentLocation(null);
+    }
+
+    @After
+    public void stop() {
+        Screens.destroyAll();
+        for (String key : new String[]{"location.latitude", "location.longitude", "location.name", "location.city"}) {
+            System.clearProperty(key);
+        }
+    }
+
+    /** The app's start, its home category 家政服务 tapped: the housekeeping screen it opens. */
+    private static HouseKeepMainActivity fromHome() {
+        MainActivity main = start(MainActivity.class, null);
+        tapHome(main, "家政服务");
+        return next(main, HouseKeepMainActivity.class);
+    }
 
     @Test
     public void housekeepingOpensWithTheLocatedCityItsCategoriesAndRecommendedItems() {
@@ -46,7 +82,7 @@ public class HouseKeepingTest extends HouseScreens {
         System.setProperty("location.city", "郑州市");
         HouseKeepMainActivity house = fromHome();
         grantLocation(house);
-        HouseKeepingHomeActivity home = tab(house, R.id.nav_home, HouseKeepingHomeActivity.class);
+        HouseKeepingHomeActivity home = tab(house.binding.bottomNavigation, R.id.nav_home, HouseKeepingHomeActivity.class);
         RecyclerView items = home.binding.houseKeepingHomeConRecy;
         waitFor(() -> text(home.binding.houseKeepingHomeCurrentLocation).equals("金水区经三路")
                 && count(home.binding.houseKeepingHomeTabRecy) == 5 && count(items) == 5);
@@ -64,8 +100,8 @@ public class HouseKeepingTest extends HouseScreens {
 
     @Test
     public void aCategoryListsTheGoodsOfItsSubCategories() {
-        HouseKeepMainActivity house = open(HouseKeepMainActivity.class, null);
-        HouseKeepingHomeActivity home = tab(house, R.id.nav_home, HouseKeepingHomeActivity.class);
+        HouseKeepMainActivity house = start(HouseKeepMainActivity.class, null);
+        HouseKeepingHomeActivity home = tab(house.binding.bottomNavigation, R.id.nav_home, HouseKeepingHomeActivity.class);
         waitFor(() -> count(home.binding.houseKeepingHomeTabRecy) == 5);
         item(home.binding.houseKeepingHomeTabRecy, 0).performClick();
         HouseKeepingChildCategoryActivity cleaning = next(house, HouseKeepingChildCategoryActivity.class);
@@ -76,7 +112,7 @@ public class HouseKeepingTest extends HouseScreens {
         waitFor(() -> texts(cleaning.binding.houseKeepingChildCateRecy, R.id.house_home_recy_text).equals(List.of("全屋深度保洁")));
 
         // the category tab: a top category shows its sub-categories, a sub-category its goods
-        HouseKeepCategoryActivity categories = tab(house, R.id.nav_category, HouseKeepCategoryActivity.class);
+        HouseKeepCategoryActivity categories = tab(house.binding.bottomNavigation, R.id.nav_category, HouseKeepCategoryActivity.class);
         waitFor(() -> count(categories.binding.houseKeepingCategoryLeftRecy) == 5);
         item(categories.binding.houseKeepingCategoryLeftRecy, 1).findViewById(R.id.classification_left_recy_item_lay).performClick();
         assertEquals(List.of("空调清洗", "油烟机清洗"), texts(categories.binding.houseKeepingCategoryRightRecy, R.id.tv_sub_category_name));
@@ -88,8 +124,8 @@ public class HouseKeepingTest extends HouseScreens {
 
     @Test
     public void searchFindsServicesByKeywordAndSortsThemByPrice() {
-        HouseKeepMainActivity house = open(HouseKeepMainActivity.class, null);
-        tab(house, R.id.nav_home, HouseKeepingHomeActivity.class).binding.houseKeepingHomeSearch.performClick();
+        HouseKeepMainActivity house = start(HouseKeepMainActivity.class, null);
+        tab(house.binding.bottomNavigation, R.id.nav_home, HouseKeepingHomeActivity.class).binding.houseKeepingHomeSearch.performClick();
         HouseKeepingSearchGoodsActivity search = next(house, HouseKeepingSearchGoodsActivity.class);
         RecyclerView found = search.binding.houseKeepingSearchGoodsRecy;
         waitFor(() -> count(found) == 8);
@@ -110,8 +146,8 @@ public class HouseKeepingTest extends HouseScreens {
 
     @Test
     public void providersAndShopsListAndShowTheirDetails() {
-        HouseKeepMainActivity house = open(HouseKeepMainActivity.class, null);
-        HouseKeepingServerActivity providers = tab(house, R.id.nav_server, HouseKeepingServerActivity.class);
+        HouseKeepMainActivity house = start(HouseKeepMainActivity.class, null);
+        HouseKeepingServerActivity providers = tab(house.binding.bottomNavigation, R.id.nav_server, HouseKeepingServerActivity.class);
         RecyclerView people = providers.binding.houseKeepingServerRecy;
         waitFor(() -> count(people) == 4);
         providers.binding.houseKeepingServerTablay.getTabAt(3).select();
@@ -129,7 +165,7 @@ public class HouseKeepingTest extends HouseScreens {
         HouseKeepServerCertImageActivity papers = next(provider, HouseKeepServerCertImageActivity.class);
         assertEquals(3, count(papers.binding.houseKeepingServerCertificateImages));
 
-        HouseKeepShopActivity shops = tab(house, R.id.nav_shop, HouseKeepShopActivity.class);
+        HouseKeepShopActivity shops = tab(house.binding.bottomNavigation, R.id.nav_shop, HouseKeepShopActivity.class);
         RecyclerView list = shops.binding.houseKeepingShopRecy;
         waitFor(() -> count(list) == 3 && shops.binding.houseKeepingShopTablay.getTabCount() == 6);
         View first = item(list, 0);
@@ -151,7 +187,7 @@ public class HouseKeepingTest extends HouseScreens {
 
     @Test
     public void followedProvidersItemsAndShopsAreInMyFollowsUntilUnfollowed() throws Exception {
-        HouseKeepServerDetailActivity provider = open(HouseKeepServerDetailActivity.class, new Intent().putExtra("id", 1));
+        HouseKeepServerDetailActivity provider = start(HouseKeepServerDetailActivity.class, new Intent().putExtra("id", 1));
         waitFor(() -> text(provider.binding.houseKeepingServerDetailText).equals("张秀兰"));
         // logged out, following asks for a login first
         provider.binding.houseKeepingServerDetailFocus.performClick();
@@ -159,8 +195,8 @@ public class HouseKeepingTest extends HouseScreens {
         assertEquals(LoginActivity.class.getName(), shadowOf(provider).getNextStartedActivity().getComponent().getClassName());
 
         StubBackend.login();
-        HouseKeepingDetailActivity item = open(HouseKeepingDetailActivity.class, new Intent().putExtra("id", 2));
-        HouseKeepShopDetailActivity shop = open(HouseKeepShopDetailActivity.class, new Intent().putExtra("id", 2));
+        HouseKeepingDetailActivity item = start(HouseKeepingDetailActivity.class, new Intent().putExtra("id", 2));
+        HouseKeepShopDetailActivity shop = start(HouseKeepShopDetailActivity.class, new Intent().putExtra("id", 2));
         waitFor(() -> text(item.binding.houseKeepingDetailTitle).length() > 0 && text(shop.binding.houseKeepingShopDetailText).length() > 0);
         View[] follow = {provider.binding.houseKeepingServerDetailFocus, item.binding.houseKeepingCollect, shop.binding.houseKeepingShopDetailFocus};
         for (View tap : follow) {
@@ -171,8 +207,8 @@ public class HouseKeepingTest extends HouseScreens {
         }
         assertEquals("已关注", text(shop.binding.houseKeepingShopDetailFocus));
 
-        HouseKeepMainActivity house = open(HouseKeepMainActivity.class, null);
-        ActivityHouseKeepMineCenterBinding mine = tab(house, R.id.nav_mine, HouseKeepMineCenterActivity.class).binding;
+        HouseKeepMainActivity house = start(HouseKeepMainActivity.class, null);
+        ActivityHouseKeepMineCenterBinding mine = tab(house.binding.bottomNavigation, R.id.nav_mine, HouseKeepMineCenterActivity.class).binding;
         waitFor(() -> text(mine.houseKeepingMySkillText).equals("1") && text(mine.houseKeepingMyFollowProjectText).equals("1")
                 && text(mine.houseKeepingMyFollowShopText).equals("1"));
         assertEquals("张秀兰", followed(house, mine.houseKeepingMyFollowSkill, R.id.house_skill_recy_text));

@@ -1,5 +1,9 @@
 package com.quarilia.app.ui.login;
 
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.StubBackend.smsCode;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,9 +12,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.databinding.ActivityLoginBinding;
@@ -24,58 +27,37 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Logging in and out against the backend stand-in: SMS code, password, the login gate, log out, WeChat. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private MainActivity main;
 
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
     }
 
     @After
     public void stop() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
-
-    private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
+        Screens.destroyAll();
     }
 
     /** The app started on its My tab. */
     private FragmentMyBinding myTab() {
-        main = open(MainActivity.class, null);
+        main = start(MainActivity.class, null);
         main.updateUI(R.id.navigation_my);
-        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MyFragment) {
-                return ((MyFragment) f).binding;
-            }
-        }
-        throw new AssertionError("no My tab");
+        return fragment(main, MyFragment.class).binding;
     }
 
     /** A gated tap while logged out: the one-click stand-in fails and the login screen is started. */
     private LoginActivity gatedTapOpensLogin(FragmentMyBinding my) {
         my.mySystemSetting.performClick();
         waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        return open(LoginActivity.class, next);
+        return next(main, LoginActivity.class);
     }
 
     private static void waitForToast(String text) {
@@ -91,8 +73,7 @@ public class LoginActivityTest {
         b.loginCodeOne.setText("13800000001");
         b.loginCodeSendBt.performClick();
         waitForToast("验证码发送成功");
-        String code = StubBackend.get("__stub/sms?mobile=13800000001");
-        code = com.google.gson.JsonParser.parseString(code).getAsJsonObject().get("data").getAsString();
+        String code = smsCode("13800000001");
 
         b.loginPrivate.setChecked(true);
         b.loginCodeTwo.setText(code.equals("9999") ? "1111" : "9999");
@@ -111,7 +92,7 @@ public class LoginActivityTest {
 
     @Test
     public void passwordLoginNeedsConsentAndTheRightPassword() {
-        LoginActivity login = open(LoginActivity.class, null);
+        LoginActivity login = start(LoginActivity.class, null);
         ActivityLoginBinding b = login.binding;
         b.loginPassLay.performClick();
         assertTrue(b.loginPassEditview.isShown());
@@ -138,9 +119,7 @@ public class LoginActivityTest {
         FragmentMyBinding my = myTab();
         waitFor(() -> "王阿姨".equals(my.myName.getText().toString()));
         my.mySystemSetting.performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(SystemSettingsActivity.class.getName(), next.getComponent().getClassName());
-        SystemSettingsActivity settings = open(SystemSettingsActivity.class, next);
+        SystemSettingsActivity settings = next(main, SystemSettingsActivity.class);
         settings.binding.systemSettingLogout.performClick();
         waitFor(settings::isFinishing);
 
@@ -152,7 +131,7 @@ public class LoginActivityTest {
 
     @Test
     public void weChatLoginReportsThatWeChatIsMissing() {
-        LoginActivity login = open(LoginActivity.class, null);
+        LoginActivity login = start(LoginActivity.class, null);
         login.binding.wechatLoginBt.performClick();
         waitForToast("未检测到微信，请先安装微信");
         assertFalse(login.isFinishing());

@@ -1,5 +1,10 @@
 package com.quarilia.app.ui.my;
 
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.StubBackend.visibleTexts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,18 +12,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonParser;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.databinding.FragmentMyBinding;
@@ -32,50 +34,33 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The My tab and the screens it opens, against the backend stand-in's seed data. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
-    private final List<ActivityController<?>> started = new ArrayList<>();
     private MainActivity main;
 
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
     }
 
     @After
     public void stop() {
-        for (ActivityController<?> c : started) {
-            c.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
-        started.add(c);
-        return c.get();
+        Screens.destroyAll();
     }
 
     private <T extends Fragment> T tab(int item, Class<T> type) {
         if (main == null) {
-            main = open(MainActivity.class, null);
+            main = start(MainActivity.class, null);
         }
         main.updateUI(item);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return fragment(main, type);
     }
 
     /** The My tab with the server's user shown. */
@@ -83,30 +68,6 @@ public class MyFragmentTest {
         FragmentMyBinding my = tab(R.id.navigation_my, MyFragment.class).binding;
         waitFor(() -> my.myPageRecy.getChildCount() > 0 && "王阿姨".equals(my.myName.getText().toString()));
         return my;
-    }
-
-    /** The screen the last tap started, opened. */
-    private <T extends Activity> T next(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return open(type, intent);
-    }
-
-    private static List<String> texts(View view) {
-        return StubBackend.visibleTexts(view);
-    }
-
-    /** Taps the My tab's grid tile of that name. */
-    private static void tapTile(FragmentMyBinding my, String name) {
-        RecyclerView grid = my.myPageRecy;
-        for (int i = 0; i < grid.getChildCount(); i++) {
-            TextView label = grid.getChildAt(i).findViewById(R.id.tv_sub_category_name);
-            if (name.equals(label.getText().toString())) {
-                grid.getChildAt(i).performClick();
-                return;
-            }
-        }
-        throw new AssertionError("no tile " + name);
     }
 
     @Test
@@ -117,9 +78,7 @@ public class MyFragmentTest {
         assertFalse(my.myCaregiver.isShown());
 
         // the caregiver of the seed data, logged in through the app's own user loading
-        String answer = StubBackend.post("api/user/login", "{\"account\":\"13800000004\",\"password\":\"123456\"}");
-        UserInfoUtil.getInstance().getHttpUserInfo(JsonParser.parseString(answer).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString());
+        StubBackend.login("13800000004");
         waitFor(() -> "李护工".equals(my.myName.getText().toString()));
         assertEquals("1", my.myFansText.getText().toString());
         assertEquals("0", my.myIntegralText.getText().toString());
@@ -134,7 +93,7 @@ public class MyFragmentTest {
         FragmentMyBinding my = myTab();
         my.mySystemSetting.performClick();
         SystemSettingsActivity settings = next(main, SystemSettingsActivity.class);
-        assertTrue(texts(settings.binding.getRoot()).contains("13800000001"));
+        assertTrue(visibleTexts(settings.binding.getRoot()).contains("13800000001"));
         settings.binding.systemSettingZhuxiao.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.result_dialogn_yes).performClick();
         assertTrue(settings.isFinishing());
@@ -150,11 +109,11 @@ public class MyFragmentTest {
         SystemSettingsActivity settings = next(main, SystemSettingsActivity.class);
         settings.binding.systemSettingFuwu.performClick();
         PrivacyAgreementActivity terms = next(settings, PrivacyAgreementActivity.class);
-        assertTrue(texts(terms.binding.getRoot()).contains("用户服务协议"));
+        assertTrue(visibleTexts(terms.binding.getRoot()).contains("用户服务协议"));
         assertTrue(shadowOf(terms.binding.privacyAgreementWeb).getLastLoadedUrl().endsWith("get?type=5"));
         settings.binding.systemSettingYinsi.performClick();
         PrivacyAgreementActivity privacy = next(settings, PrivacyAgreementActivity.class);
-        assertTrue(texts(privacy.binding.getRoot()).contains("用户隐私政策"));
+        assertTrue(visibleTexts(privacy.binding.getRoot()).contains("用户隐私政策"));
         assertTrue(shadowOf(privacy.binding.privacyAgreementWeb).getLastLoadedUrl().endsWith("get?type=6"));
 
         settings.binding.systemSettingMy.performClick();
@@ -185,7 +144,7 @@ public class MyFragmentTest {
         my.myFansBt.performClick();
         MyFansListActivity fans = next(main, MyFansListActivity.class);
         waitFor(() -> fans.binding.myFansListRecy.getAdapter().getItemCount() == 2);
-        List<String> shown = texts(fans.binding.myFansListRecy);
+        List<String> shown = visibleTexts(fans.binding.myFansListRecy);
         assertTrue(shown.toString(), shown.contains("李护工") && shown.contains("张大爷"));
 
         my.myPointsBt.performClick();
@@ -193,7 +152,7 @@ public class MyFragmentTest {
         waitFor(() -> points.binding.myPointsRecy.getAdapter().getItemCount() == 4);
         assertEquals("100", points.binding.myPointsAllprice.getText().toString());
         assertEquals("0", points.binding.myPointsDayPrice.getText().toString());
-        assertTrue(texts(points.binding.myPointsRecy).contains("消费奖励"));
+        assertTrue(visibleTexts(points.binding.myPointsRecy).contains("消费奖励"));
     }
 
     @Test
@@ -219,16 +178,16 @@ public class MyFragmentTest {
     public void favouritesListWhatWasCollected() throws Exception {
         StubBackend.login();
         FragmentMyBinding my = myTab();
-        tapTile(my, "我的收藏");
+        row(my.myPageRecy, "我的收藏").performClick();
         MyCollectActivity collect = next(main, MyCollectActivity.class);
-        waitFor(() -> texts(collect.binding.myCollectRecy).contains("纯棉毛巾三条装"));
-        assertFalse(texts(collect.binding.myCollectRecy).contains("保温杯"));
+        waitFor(() -> visibleTexts(collect.binding.myCollectRecy).contains("纯棉毛巾三条装"));
+        assertFalse(visibleTexts(collect.binding.myCollectRecy).contains("保温杯"));
     }
 
     @Test
     public void elderlyMenuOpensItsEntries() throws Exception {
         StubBackend.login();
-        tapTile(myTab(), "切换老年版");
+        row(myTab().myPageRecy, "切换老年版").performClick();
         ElderlyVersionActivity menu = next(main, ElderlyVersionActivity.class);
         menu.binding.elderlyVersionOne.performClick();
         assertEquals(MoveInActivity.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());

@@ -1,8 +1,15 @@
 package com.quarilia.app.ui.my;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.pick;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.started;
+import static com.quarilia.app.Screens.tab;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.StubBackend.smsCode;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.Screens.row;
-import static com.quarilia.app.ui.my.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -13,9 +20,9 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
-import com.quarilia.app.ui.home.HomeFragment;
 import com.quarilia.app.ui.home.retirement.PayFinishActivity;
 import com.quarilia.app.ui.home.tab.TabUtil;
 import com.quarilia.app.ui.main.MainActivity;
@@ -25,7 +32,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,17 +41,15 @@ import java.util.HashMap;
 /** The user's money against the stand-in: accounts, history, withdraw, recharge, bank cards and custody. */
 @RunWith(RobolectricTestRunner.class)
 public class MyMoneyTest {
-    private final Screens screens = new Screens();
-
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
         StubBackend.login();
     }
 
     @After
     public void stop() {
-        screens.closeAll();
+        Screens.destroyAll();
     }
 
     private static void waitForToast(String text) {
@@ -54,7 +58,7 @@ public class MyMoneyTest {
 
     @Test
     public void pensionAccountShowsTheCustodyCardAndItsRecordsAndItsRechargeButtonOpensRechargeMode() {
-        MyOldPensionAccountActivity account = screens.open(MyOldPensionAccountActivity.class, null);
+        MyOldPensionAccountActivity account = start(MyOldPensionAccountActivity.class, null);
         waitFor(() -> account.binding.myPensionAccountChangeRecy.getAdapter().getItemCount() == 2);
         assertEquals("中国建设银行", text(row(account.binding.pensionTabRecy, 0), R.id.my_pension_account_card_type));
         assertEquals(2, account.binding.pensionTabRecy.getAdapter().getItemCount());
@@ -62,31 +66,31 @@ public class MyMoneyTest {
         assertEquals("800.00", account.binding.myPensionAccountThawMoney.getText().toString());
 
         account.binding.myIncomeWithRecharge.performClick();
-        MyCashAndRechargeActivity recharge = screens.next(account, MyCashAndRechargeActivity.class);
+        MyCashAndRechargeActivity recharge = next(account, MyCashAndRechargeActivity.class);
         waitFor(() -> recharge.binding.myCashAndChargeChangeRecy.getAdapter().getItemCount() == 2);
         assertEquals("累计收入：￥1500.00", recharge.binding.myCashAndChargeTotal.getText().toString());
         recharge.binding.myCashAndChargeWithdrawal.performClick();
-        screens.next(recharge, RechargeActivity.class);
+        next(recharge, RechargeActivity.class);
     }
 
     @Test
     public void theEntrustCategoryOpensTheEntrustAccountWithItsTotalAndRecords() {
-        MainActivity main = screens.open(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         // category 127 (我的委托, among the "more" tools) through the home's router
         TabUtil.getInstance().selectTabCallback(main, 127, false);
-        MyEntrustAccoutActivity entrust = screens.next(main, MyEntrustAccoutActivity.class);
+        MyEntrustAccoutActivity entrust = next(main, MyEntrustAccoutActivity.class);
         waitFor(() -> text(row(entrust.binding.myEntrustAccountRecy, 0), R.id.my_entrust_recy_total_freeze).equals("5000.00"));
         assertEquals("6217002710000123456", text(row(entrust.binding.myEntrustAccountRecy, 0), R.id.my_entrust_recy_card));
 
         row(entrust.binding.myEntrustAccountRecy, 0).findViewById(R.id.my_entrust_recy_buy_more).performClick();
-        MyEntrustAccountRecordActivity records = screens.next(entrust, MyEntrustAccountRecordActivity.class);
+        MyEntrustAccountRecordActivity records = next(entrust, MyEntrustAccountRecordActivity.class);
         waitFor(() -> records.binding.myEntrustAccountRecordRecy.getAdapter().getItemCount() == 2);
         assertEquals("-800.00", text(row(records.binding.myEntrustAccountRecordRecy, 0), R.id.my_account_change_recy_price));
     }
 
     private MyAccountChangeActivity history(int type) {
         Intent intent = new Intent().putExtra("type", type);
-        return screens.open(MyAccountChangeActivity.class, intent);
+        return start(MyAccountChangeActivity.class, intent);
     }
 
     @Test
@@ -95,7 +99,7 @@ public class MyMoneyTest {
         // this month's answer first: shown after the picked month's, it would replace it
         waitFor(() -> byMonth.binding.myAccountSelectPrice.getText().length() > 0);
         byMonth.binding.myAccountSelectMonth.performClick();
-        Screens.pick(2026 - 1900, 10 - 1);
+        pick(2026 - 1900, 10 - 1);
         waitFor(() -> byMonth.binding.myAccountChangeRecy.getAdapter().getItemCount() == 2);
         assertEquals("支出￥0.00     收入￥1500.00（2笔）", byMonth.binding.myAccountSelectPrice.getText().toString());
         assertEquals("用户充值", text(row(byMonth.binding.myAccountChangeRecy, 0), R.id.my_account_change_recy_title));
@@ -117,29 +121,27 @@ public class MyMoneyTest {
 
     @Test
     public void withdrawFromTheMyTabLowersTheBalance() {
-        MainActivity main = screens.open(MainActivity.class, null);
-        main.binding.navView.setSelectedItemId(R.id.navigation_my);
-        MyFragment my = (MyFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyFragment).findFirst().get();
+        MainActivity main = start(MainActivity.class, null);
+        MyFragment my = tab(main.binding.navView, R.id.navigation_my, MyFragment.class);
         waitFor(() -> my.binding.myOldAgePensionText.getText().toString().equals("1200.00"));
         my.binding.myIncome.performClick();
-        MyCashAndRechargeActivity cash = screens.next(main, MyCashAndRechargeActivity.class);
+        MyCashAndRechargeActivity cash = next(main, MyCashAndRechargeActivity.class);
         waitFor(() -> cash.binding.myCashAndChargeTotal.getText().toString().equals("累计提现：￥300.00"));
         cash.binding.myCashAndChargeWithdrawal.performClick();
-        WithdrawMoneyActivity withdraw = screens.next(cash, WithdrawMoneyActivity.class);
+        WithdrawMoneyActivity withdraw = next(cash, WithdrawMoneyActivity.class);
         waitFor(() -> withdraw.binding.withdrawMoneyCard.getText().toString().equals("中国建设银行(3456)"));
 
         withdraw.binding.withdrawMoneyMoney.setText("200");
         withdraw.binding.withdrawMoneyGetmon.performClick();
         confirm();
         waitFor(withdraw::isFinishing);
-        assertEquals("200", Screens.started(withdraw, CashAndRechargeSuccessActivity.class).getStringExtra("money"));
+        assertEquals("200", started(withdraw, CashAndRechargeSuccessActivity.class).getStringExtra("money"));
         waitFor(() -> WDApplication.getUserInfoBean().getAnnuity_money().equals("1000.00"));
     }
 
     @Test
     public void withdrawingMoreThanTheBalanceIsRefused() {
-        WithdrawMoneyActivity withdraw = screens.open(WithdrawMoneyActivity.class, null);
+        WithdrawMoneyActivity withdraw = start(WithdrawMoneyActivity.class, null);
         waitFor(() -> withdraw.binding.withdrawMoneyCard.getText().length() > 0);
         withdraw.binding.withdrawMoneyMoney.setText("1200.01");
         withdraw.binding.withdrawMoneyGetmon.performClick();
@@ -150,8 +152,7 @@ public class MyMoneyTest {
 
     @Test
     public void rechargeWithWeChatThenAlipayStaysUnpaid() {
-        ActivityController<RechargeActivity> controller = screens.controller(RechargeActivity.class, null);
-        RechargeActivity recharge = controller.get();
+        RechargeActivity recharge = start(RechargeActivity.class, null);
         waitFor(() -> recharge.binding.rechargeRecy.getAdapter() != null);
         recharge.binding.rechargeBt.performClick();
         // The pay order goes to WeChat's SDK, which refuses it: WeChat is not installed here.
@@ -159,7 +160,7 @@ public class MyMoneyTest {
                 .anyMatch(log -> log.msg.startsWith("sendReq failed")));
         assertNull(shadowOf(recharge).getNextStartedActivity());
 
-        controller.pause().resume();
+        controller(recharge).pause().resume();
         recharge.binding.rechargeAl.performClick();
         recharge.binding.rechargeBt.performClick();
         waitForToast("支付失败");
@@ -173,7 +174,7 @@ public class MyMoneyTest {
         add.binding.addBankCardUsername.setText("王芳");
         add.binding.addBankCardCode.setText(card);
         add.binding.addBankCardBankname.performClick();
-        Screens.pick(3);
+        pick(3);
         add.binding.addBankCardId.setText(idCard);
         add.binding.addBankCardUsertel.setText("13800000001");
         add.binding.loginPrivate.setChecked(true);
@@ -182,22 +183,21 @@ public class MyMoneyTest {
 
     @Test
     public void anAddedBankCardAppearsInMyBankCardsWithItsBank() {
-        ActivityController<MyBankCardActivity> controller = screens.controller(MyBankCardActivity.class, null);
-        MyBankCardActivity cards = controller.get();
+        MyBankCardActivity cards = start(MyBankCardActivity.class, null);
         waitFor(() -> cards.binding.myBankCardRecy.getAdapter().getItemCount() == 2);
         cards.binding.myBankCardBt.performClick();
-        AddBankCardActivity add = screens.next(cards, AddBankCardActivity.class);
+        AddBankCardActivity add = next(cards, AddBankCardActivity.class);
         fillCard(add, "6216610200016587010", "410105196001011234");
         waitFor(add::isFinishing);
 
-        controller.pause().resume();
+        controller(cards).pause().resume();
         waitFor(() -> cards.binding.myBankCardRecy.getAdapter().getItemCount() == 3);
         assertEquals("中国银行", text(row(cards.binding.myBankCardRecy, 2), R.id.my_pension_account_card_type));
     }
 
     @Test
     public void aShortIdCardAShortCardNumberAndADuplicateCardAreRefused() {
-        AddBankCardActivity add = screens.open(AddBankCardActivity.class, null);
+        AddBankCardActivity add = start(AddBankCardActivity.class, null);
         fillCard(add, "6216610200016587010", "41010519600101123");
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         fillCard(add, "621661020001", "410105196001011234");
@@ -214,7 +214,7 @@ public class MyMoneyTest {
 
     @Test
     public void custodyDepositTakesTheSmsCodeAndRaisesTheFrozenAmount() throws Exception {
-        MyBankCardActivity cards = screens.open(MyBankCardActivity.class, null);
+        MyBankCardActivity cards = start(MyBankCardActivity.class, null);
         waitFor(() -> cards.binding.myBankCardRecy.getAdapter().getItemCount() == 2);
         row(cards.binding.myBankCardRecy, 0).findViewById(R.id.my_pension_account_recharge_new).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -224,7 +224,7 @@ public class MyMoneyTest {
         fill(dialog, R.id.dialog_card_recharge_amount, "2000");
         dialog.findViewById(R.id.dialog_card_recharge_code_bt).performClick();
         waitForToast("验证码发送成功");
-        String code = Screens.smsCode("13800000001");
+        String code = smsCode("13800000001");
         fill(dialog, R.id.dialog_card_recharge_code, code.equals("123456") ? "654321" : "123456");
         dialog.findViewById(R.id.dialog_card_recharg_confirm_bt).performClick();
         waitForToast("验证码错误");
@@ -234,7 +234,7 @@ public class MyMoneyTest {
         fill(again, R.id.dialog_card_recharge_amount, "2000");
         again.findViewById(R.id.dialog_card_recharge_code_bt).performClick();
         waitForToast("验证码发送成功");
-        fill(again, R.id.dialog_card_recharge_code, Screens.smsCode("13800000001"));
+        fill(again, R.id.dialog_card_recharge_code, smsCode("13800000001"));
         again.findViewById(R.id.dialog_card_recharg_confirm_bt).performClick();
         waitForToast("申请托管成功");
         waitFor(() -> text(row(cards.binding.myBankCardRecy, 0), R.id.my_pension_account_jian_freeze_new)
@@ -251,11 +251,11 @@ public class MyMoneyTest {
         ccb.put("linkPhone", "13800000001");
         ccb.put("total_amount", "3000");
         ccb.put("order_id", "88");
-        MoneyManagerConfirmActivity confirm = screens.open(MoneyManagerConfirmActivity.class, new Intent().putExtra("ccb", ccb));
+        MoneyManagerConfirmActivity confirm = start(MoneyManagerConfirmActivity.class, new Intent().putExtra("ccb", ccb));
         waitForToast("验证码发送成功");
-        confirm.binding.ccbSmsCode.setText(Screens.smsCode("13800000001"));
+        confirm.binding.ccbSmsCode.setText(smsCode("13800000001"));
         confirm.binding.confirmButtonCcb.performClick();
         waitFor(confirm::isFinishing);
-        assertEquals("88", Screens.started(confirm, PayFinishActivity.class).getStringExtra("id"));
+        assertEquals("88", started(confirm, PayFinishActivity.class).getStringExtra("id"));
     }
 }

@@ -1,8 +1,16 @@
 package com.quarilia.app.ui.my;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.count;
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.pick;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.started;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.StubBackend.login;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.Screens.row;
-import static com.quarilia.app.ui.my.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +24,9 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.gson.Gson;
-import com.google.gson.JsonParser;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.home.retirement.CommunityActivity;
@@ -36,7 +42,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,29 +53,16 @@ import java.util.List;
 /** The user's people and places against the stand-in: addresses, elders, institutions, nurse tasks and more. */
 @RunWith(RobolectricTestRunner.class)
 public class MyPeopleTest {
-    private final Screens screens = new Screens();
-
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
     }
 
     @After
     public void stop() {
-        screens.closeAll();
+        Screens.destroyAll();
         System.clearProperty("location.latitude");
         System.clearProperty("location.longitude");
-    }
-
-    private static void login(String mobile) throws Exception {
-        String answer = StubBackend.post("api/user/login", "{\"account\":\"" + mobile + "\",\"password\":\"123456\"}");
-        UserInfoUtil.getInstance().getHttpUserInfo(JsonParser.parseString(answer).getAsJsonObject()
-                .getAsJsonObject("data").getAsJsonObject("userinfo").get("token").getAsString());
-        waitFor(() -> WDApplication.getUserInfoBean() != null && mobile.equals(WDApplication.getUserInfoBean().getMobile()));
-    }
-
-    private static int count(RecyclerView list) {
-        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
     private static void yes() {
@@ -78,14 +70,13 @@ public class MyPeopleTest {
     }
 
     private MainActivity myTab() {
-        MainActivity main = screens.open(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         main.binding.navView.setSelectedItemId(R.id.navigation_my);
         return main;
     }
 
     private static MyFragment my(MainActivity main) {
-        return (MyFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyFragment).findFirst().get();
+        return fragment(main, MyFragment.class);
     }
 
     private void saveAddress(AddHarvestAddressActivity add, String address, boolean isDefault) {
@@ -93,7 +84,7 @@ public class MyPeopleTest {
         add.binding.addHarvestAddressTel.setText("13700000003");
         waitFor(() -> AddressSelectUtils.getInstance().isIsflag());
         add.binding.addHarvestAddressEconomize.performClick();
-        Screens.pick(2, 0, 1);
+        pick(2, 0, 1);
         add.binding.addHarvestAddressAddress.setText(address);
         add.binding.addHarvestAddressDefault.setChecked(isDefault);
         add.binding.addHarvestAddressBt.performClick();
@@ -106,25 +97,23 @@ public class MyPeopleTest {
         MainActivity main = myTab();
         waitFor(() -> my(main).binding.myName.getText().toString().equals("王阿姨"));
         my(main).binding.mySystemSetting.performClick();
-        SystemSettingsActivity settings = screens.next(main, SystemSettingsActivity.class);
+        SystemSettingsActivity settings = next(main, SystemSettingsActivity.class);
         settings.binding.systemSettingAddress.performClick();
-        ActivityController<HarvestAddressActivity> controller =
-                screens.controller(HarvestAddressActivity.class, Screens.started(settings, HarvestAddressActivity.class));
-        HarvestAddressActivity list = controller.get();
+        HarvestAddressActivity list = next(settings, HarvestAddressActivity.class);
         waitFor(() -> count(list.binding.harvestAddressRecy) == 2);
 
         list.binding.harvestAddressBt.performClick();
-        saveAddress(screens.next(list, AddHarvestAddressActivity.class), "陇海路66号", false);
-        controller.pause().resume();
+        saveAddress(next(list, AddHarvestAddressActivity.class), "陇海路66号", false);
+        controller(list).pause().resume();
         waitFor(() -> count(list.binding.harvestAddressRecy) == 3);
         assertEquals("河南省郑州市二七区陇海路66号", text(row(list.binding.harvestAddressRecy, 2), R.id.harvest_address_item_address));
 
         row(list.binding.harvestAddressRecy, 2).findViewById(R.id.harvest_address_item_up).performClick();
-        AddHarvestAddressActivity edit = screens.next(list, AddHarvestAddressActivity.class);
+        AddHarvestAddressActivity edit = next(list, AddHarvestAddressActivity.class);
         edit.binding.addHarvestAddressAddress.setText("陇海路88号");
         edit.binding.addHarvestAddressBt.performClick();
         waitFor(edit::isFinishing);
-        controller.pause().resume();
+        controller(list).pause().resume();
         waitFor(() -> text(row(list.binding.harvestAddressRecy, 2), R.id.harvest_address_item_address).endsWith("陇海路88号"));
 
         row(list.binding.harvestAddressRecy, 2).findViewById(R.id.harvest_address_item_check).performClick();
@@ -136,14 +125,14 @@ public class MyPeopleTest {
     @Test
     public void anOrderPicksAShippingAddressAndAnElder() throws Exception {
         StubBackend.login();
-        HarvestAddressActivity addresses = screens.open(HarvestAddressActivity.class, new Intent().putExtra("con", true));
+        HarvestAddressActivity addresses = start(HarvestAddressActivity.class, new Intent().putExtra("con", true));
         row(addresses.binding.harvestAddressRecy, 1).findViewById(R.id.harvest_address_item_lay).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(addresses).getResultCode());
         HarvestAddressListBean.HarvestAddressItemBean address = new Gson().fromJson(
                 shadowOf(addresses).getResultIntent().getStringExtra("result"), HarvestAddressListBean.HarvestAddressItemBean.class);
         assertEquals("大学路5号", address.getAddress());
 
-        ElderlyInformationActivity elders = screens.open(ElderlyInformationActivity.class, new Intent().putExtra("con", true));
+        ElderlyInformationActivity elders = start(ElderlyInformationActivity.class, new Intent().putExtra("con", true));
         row(elders.binding.elderlyInformationRecy, 0).findViewById(R.id.elderly_information_recy_item_lay).performClick();
         assertTrue(elders.isFinishing());
         ElderlyInformationBean.ElderlyInformationItemBean elder = new Gson().fromJson(
@@ -157,9 +146,7 @@ public class MyPeopleTest {
         System.setProperty("location.latitude", "34.75");
         System.setProperty("location.longitude", "113.62");
         LocationUtils.getInstance().getTencentLocation(RuntimeEnvironment.getApplication());
-        ActivityController<HarvestAddressActivity> controller =
-                screens.controller(HarvestAddressActivity.class, new Intent().putExtra("isHouse", true));
-        HarvestAddressActivity list = controller.get();
+        HarvestAddressActivity list = start(HarvestAddressActivity.class, new Intent().putExtra("isHouse", true));
         waitFor(() -> count(list.binding.harvestAddressRecy) == 2 && WDApplication.getTencentLocation() != null);
 
         row(list.binding.harvestAddressRecy, 0).findViewById(R.id.harvest_address_item_check).performClick();
@@ -169,8 +156,8 @@ public class MyPeopleTest {
         assertEquals("王芳", text(row(list.binding.harvestAddressRecy, 0), R.id.harvest_address_item_name));
 
         list.binding.harvestAddressBt.performClick();
-        saveAddress(screens.next(list, AddHarvestAddressActivity.class), "陇海路66号", true);
-        controller.pause().resume();
+        saveAddress(next(list, AddHarvestAddressActivity.class), "陇海路66号", true);
+        controller(list).pause().resume();
         waitFor(() -> count(list.binding.harvestAddressRecy) == 2);
         assertEquals(View.GONE, row(list.binding.harvestAddressRecy, 0).findViewById(R.id.harvest_address_item_type).getVisibility());
         assertEquals(View.VISIBLE, row(list.binding.harvestAddressRecy, 1).findViewById(R.id.harvest_address_item_type).getVisibility());
@@ -198,28 +185,27 @@ public class MyPeopleTest {
     @Test
     public void elderProfilesAddEditAndDelete() throws Exception {
         StubBackend.login();
-        ActivityController<ElderlyInformationActivity> controller = screens.controller(ElderlyInformationActivity.class, null);
-        ElderlyInformationActivity elders = controller.get();
+        ElderlyInformationActivity elders = start(ElderlyInformationActivity.class, null);
         waitFor(() -> count(elders.binding.elderlyInformationRecy) == 2);
 
         elders.binding.elderlyInformationAddbt.performClick();
-        AddElderlyInformationActivity add = screens.next(elders, AddElderlyInformationActivity.class);
+        AddElderlyInformationActivity add = next(elders, AddElderlyInformationActivity.class);
         loaded(add);
         saveElder(add, "41010519520304152");
         assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast());
         saveElder(add, "410105195203041526");
         waitFor(add::isFinishing);
-        controller.pause().resume();
+        controller(elders).pause().resume();
         waitFor(() -> count(elders.binding.elderlyInformationRecy) == 3);
         assertEquals("女", text(row(elders.binding.elderlyInformationRecy, 2), R.id.elderly_information_recy_item_sex));
 
         row(elders.binding.elderlyInformationRecy, 0).findViewById(R.id.elderly_information_recy_item_up).performClick();
-        AddElderlyInformationActivity edit = screens.next(elders, AddElderlyInformationActivity.class);
+        AddElderlyInformationActivity edit = next(elders, AddElderlyInformationActivity.class);
         loaded(edit);
         edit.binding.addElderlyInfName.setText("王建军");
         edit.binding.addElderlyInfBt.performClick();
         waitFor(edit::isFinishing);
-        controller.pause().resume();
+        controller(elders).pause().resume();
         waitFor(() -> text(row(elders.binding.elderlyInformationRecy, 0), R.id.elderly_information_recy_item_name).equals("王建军"));
 
         row(elders.binding.elderlyInformationRecy, 2).findViewById(R.id.elderly_information_recy_item_del).performClick();
@@ -230,7 +216,7 @@ public class MyPeopleTest {
     @Test
     public void anIdCardAlreadyBoundIsRefused() throws Exception {
         StubBackend.login();
-        AddElderlyInformationActivity add = screens.open(AddElderlyInformationActivity.class, null);
+        AddElderlyInformationActivity add = start(AddElderlyInformationActivity.class, null);
         loaded(add);
         saveElder(add, "410105194801011235");
         assertEquals("该身份证号已绑定", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.result_dialog_con));
@@ -240,20 +226,19 @@ public class MyPeopleTest {
     @Test
     public void boundInstitutionsOpenTheirTaskLogBindAndUnbind() throws Exception {
         StubBackend.login();
-        ActivityController<ElderlyInstitutionListActivity> controller = screens.controller(ElderlyInstitutionListActivity.class, null);
-        ElderlyInstitutionListActivity bound = controller.get();
+        ElderlyInstitutionListActivity bound = start(ElderlyInstitutionListActivity.class, null);
         waitFor(() -> count(bound.binding.elderlyInsListRecy) == 1);
         row(bound.binding.elderlyInsListRecy, 0).findViewById(R.id.elderly_information_recy_item_master).performClick();
-        MyMasterTaskListActivity log = screens.next(bound, MyMasterTaskListActivity.class);
+        MyMasterTaskListActivity log = next(bound, MyMasterTaskListActivity.class);
         waitFor(() -> count(log.binding.myMasterTaskListRecy) == 1);
         assertEquals("李护士长", text(row(log.binding.myMasterTaskListRecy, 0), R.id.master_task_log_recy_person));
 
         bound.binding.elderlyInsListAddbt.performClick();
-        CommunityActivity community = screens.next(bound, CommunityActivity.class);
+        CommunityActivity community = next(bound, CommunityActivity.class);
         waitFor(() -> count(community.binding.communityRecy) > 1);
         row(community.binding.communityRecy, 1).findViewById(R.id.home_con_recy_bind_bt).performClick();
         waitFor(community::isFinishing);
-        controller.pause().resume();
+        controller(bound).pause().resume();
         waitFor(() -> count(bound.binding.elderlyInsListRecy) == 2);
         String second = text(row(bound.binding.elderlyInsListRecy, 1), R.id.elderly_information_recy_item_name);
         assertEquals(text(row(community.binding.communityRecy, 1), R.id.home_con_recy_text), second);
@@ -270,10 +255,10 @@ public class MyPeopleTest {
         MainActivity main = myTab();
         waitFor(() -> my(main).binding.myCaregiverMaster.getVisibility() == View.VISIBLE);
         my(main).binding.myCaregiverTaskMaster.performClick();
-        MyMasterTaskListActivity tasks = screens.next(main, MyMasterTaskListActivity.class);
+        MyMasterTaskListActivity tasks = next(main, MyMasterTaskListActivity.class);
         waitFor(() -> count(tasks.binding.myMasterTaskListRecy) == 2);
         row(tasks.binding.myMasterTaskListRecy, 0).findViewById(R.id.caregiver_message_recy_total_lay).performClick();
-        MyMasterTaskInfoActivity info = screens.next(tasks, MyMasterTaskInfoActivity.class);
+        MyMasterTaskInfoActivity info = next(tasks, MyMasterTaskInfoActivity.class);
         assertEquals("晨间查房", info.binding.myMasterTaskInfoTaskName.getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -290,7 +275,7 @@ public class MyPeopleTest {
         waitFor(info::isFinishing);
         assertEquals("提交完成", ShadowToast.getTextOfLatestToast());
 
-        MyMasterTaskListActivity log = screens.open(MyMasterTaskListActivity.class, new Intent().putExtra("ins_id", "1"));
+        MyMasterTaskListActivity log = start(MyMasterTaskListActivity.class, new Intent().putExtra("ins_id", "1"));
         waitFor(() -> count(log.binding.myMasterTaskListRecy) == 2);
         assertEquals("李护士长", text(row(log.binding.myMasterTaskListRecy, 0), R.id.master_task_log_recy_person));
     }
@@ -298,7 +283,7 @@ public class MyPeopleTest {
     @Test
     public void healthAssessmentSubmitsOneAnswerPerQuestionAndShowsTheResult() throws Exception {
         StubBackend.login();
-        HealthAssessmentActivity assessment = screens.open(HealthAssessmentActivity.class, null);
+        HealthAssessmentActivity assessment = start(HealthAssessmentActivity.class, null);
         waitFor(() -> assessment.binding.healthAssessmentNum.getText().toString().equals("1/3"));
         for (int question = 0; question < 3; question++) {
             row(assessment.binding.healthAssessmentRecy, 0).findViewById(R.id.health_assessment_text).performClick();
@@ -315,21 +300,21 @@ public class MyPeopleTest {
     @Test
     public void reservationsContractsFamilyAccountsAndToDosOpenAndDoWhatTheirCodeDoes() throws Exception {
         StubBackend.login();
-        ReservationActivity reservations = screens.open(ReservationActivity.class, null);
+        ReservationActivity reservations = start(ReservationActivity.class, null);
         waitFor(() -> count(reservations.binding.reservationRecy) == 2);
         assertEquals("颐和养老院参观", text(row(reservations.binding.reservationRecy, 0), R.id.reservation_title));
 
-        MyContractMainActivity contracts = screens.open(MyContractMainActivity.class, null);
+        MyContractMainActivity contracts = start(MyContractMainActivity.class, null);
         row(contracts.binding.myContractRecy, 0).findViewById(R.id.my_contract_recy_item_lay).performClick();
-        Screens.started(contracts, MyContractDetailsActivity.class);
+        started(contracts, MyContractDetailsActivity.class);
 
-        FamilyAccountActivity family = screens.open(FamilyAccountActivity.class, null);
+        FamilyAccountActivity family = start(FamilyAccountActivity.class, null);
         row(family.binding.familyAccountRecy, 0).findViewById(R.id.family_account_recy_item_modify_lay).performClick();
-        AddorModifyFamilyAccountActivity member = screens.next(family, AddorModifyFamilyAccountActivity.class);
+        AddorModifyFamilyAccountActivity member = next(family, AddorModifyFamilyAccountActivity.class);
         assertTrue(member.getIntent().hasExtra("bean"));
 
-        DoingsActivity doings = screens.open(DoingsActivity.class, null);
+        DoingsActivity doings = start(DoingsActivity.class, null);
         row(doings.binding.doingsRecy, 0).findViewById(R.id.doings_recy_item_lay).performClick();
-        screens.next(doings, DoingsDetailsActivity.class);
+        next(doings, DoingsDetailsActivity.class);
     }
 }

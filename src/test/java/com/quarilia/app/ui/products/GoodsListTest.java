@@ -1,21 +1,28 @@
 package com.quarilia.app.ui.products;
 
+import static com.quarilia.app.Screens.count;
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.loadMore;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tab;
+import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.databinding.FragmentClassifyTwoBinding;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.util.ScanActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,11 +33,21 @@ import java.util.List;
 
 /** Goods lists against the stand-in's seed: the nearby tab, the goods mall's shortcuts, the zones, search, scan. */
 @RunWith(RobolectricTestRunner.class)
-public class GoodsListTest extends Screens {
+public class GoodsListTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.reset();
+    }
+
+    @After
+    public void stop() {
+        Screens.destroyAll();
+    }
     @Test
     public void nearbyTabListsGoodsAndCategoriesAndACategoryListsItsGoods() {
-        MainActivity main = open(MainActivity.class, null);
-        FragmentClassifyTwoBinding page = nearbyTab(main);
+        MainActivity main = start(MainActivity.class, null);
+        FragmentClassifyTwoBinding page = tab(main.binding.navView, R.id.navigation_nearby, ClassifyTwoFragment.class).binding;
         assertTrue(page.getRoot().isShown());
         waitFor(() -> count(page.classifyTwoTopRecy) == 5 && count(page.classifyTwoConRecy) == 5);
         // best sellers first, five a page
@@ -49,7 +66,7 @@ public class GoodsListTest extends Screens {
 
     @Test
     public void goodsMallShortcutsListTheGoodsTheServerMarks() {
-        GoodsMallActivity mall = open(GoodsMallActivity.class, null);
+        GoodsMallActivity mall = start(GoodsMallActivity.class, null);
         waitFor(() -> count(mall.binding.classifyTwoTopRecy) == 5 && count(mall.binding.classifyTwoConRecy) == 5);
         View[] shortcuts = {mall.binding.classifyTwoOne, mall.binding.classifyTwoTwo, mall.binding.classifyTwoThree, mall.binding.classifyTwoFive};
         List<List<String>> marked = Arrays.asList(
@@ -76,7 +93,7 @@ public class GoodsListTest extends Screens {
 
     @Test
     public void discountZoneListsTheDiscountGoods() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         ClassifyFragment fragment = classifyFragment(main);
         item(fragment.binding.classifyLabel, 1).findViewById(R.id.classify_label_recy_lay).performClick();
         DiscountActivity zone = next(main, DiscountActivity.class);
@@ -87,7 +104,7 @@ public class GoodsListTest extends Screens {
 
     @Test
     public void todayAndFoodLabelsOpenTheirZonesAndScanOpensTheCaptureScreen() {
-        MainActivity main = open(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         ClassifyFragment fragment = classifyFragment(main);
         item(fragment.binding.classifyLabel, 0).findViewById(R.id.classify_label_recy_lay).performClick();
         NewReleasesTodayActivity today = next(main, NewReleasesTodayActivity.class);
@@ -106,7 +123,7 @@ public class GoodsListTest extends Screens {
 
     @Test
     public void searchListsTheGoodsWhoseNameHoldsTheKeywordAndKeepsIt() {
-        SearchActivity search = open(SearchActivity.class, null);
+        SearchActivity search = start(SearchActivity.class, null);
         search.binding.acSearchChBt.performClick();
         assertEquals("输入内容不能为空", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(search).getNextStartedActivity());
@@ -117,7 +134,7 @@ public class GoodsListTest extends Screens {
         waitFor(() -> count(results.binding.searchListRecy) == 2);
         assertEquals(Arrays.asList("软糯小米 2.5kg", "东北大米 5kg"), texts(results.binding.searchListRecy, R.id.classify_recy_title));
 
-        SearchActivity again = open(SearchActivity.class, null);
+        SearchActivity again = start(SearchActivity.class, null);
         assertTrue(again.binding.acSearchHistoryRela.isShown());
         assertEquals(Arrays.asList("米"), StubBackend.visibleTexts(again.binding.acSearchHistoryChipgroup));
     }

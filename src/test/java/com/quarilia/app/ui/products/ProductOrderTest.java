@@ -1,5 +1,14 @@
 package com.quarilia.app.ui.products;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.count;
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tab;
+import static com.quarilia.app.Screens.texts;
+import static com.quarilia.app.StubBackend.asUser;
+import static com.quarilia.app.StubBackend.data;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,14 +22,16 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.databinding.FragmentClassifyTwoBinding;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.ui.my.MyCollectActivity;
 import com.quarilia.app.ui.my.MyProductsOrderDetailsActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,24 +43,34 @@ import java.util.Arrays;
 
 /** A product against the stand-in's seed: its details, favourites, an order, its payment and purchase codes, news. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductOrderTest extends Screens {
+public class ProductOrderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        StubBackend.reset();
+    }
+
+    @After
+    public void stop() {
+        Screens.destroyAll();
+    }
 
     private ProductDetails product(String id) {
         Bundle extras = new Bundle();
         extras.putString("id", id);
-        ProductDetails details = open(ProductDetails.class, new Intent().putExtras(extras));
+        ProductDetails details = start(ProductDetails.class, new Intent().putExtras(extras));
         waitFor(() -> details.binding.productDetailDescribe.getText().length() > 0);
         return details;
     }
 
     private static JsonObject order(String id) {
-        return JsonParser.parseString(asUser("api/order/info", "{\"order_id\":\"" + id + "\"}")).getAsJsonObject().getAsJsonObject("data");
+        return data(asUser("api/order/info", "{\"order_id\":\"" + id + "\"}")).getAsJsonObject();
     }
 
     @Test
     public void aProductFromTheNearbyTabShowsItsDetailsShopAndReviews() {
-        MainActivity main = open(MainActivity.class, null);
-        FragmentClassifyTwoBinding page = nearbyTab(main);
+        MainActivity main = start(MainActivity.class, null);
+        FragmentClassifyTwoBinding page = tab(main.binding.navView, R.id.navigation_nearby, ClassifyTwoFragment.class).binding;
         waitFor(() -> count(page.classifyTwoConRecy) == 5);
         item(page.classifyTwoConRecy, 0).findViewById(R.id.classify_recy_item).performClick();
         ProductDetails details = next(main, ProductDetails.class);
@@ -74,7 +95,7 @@ public class ProductOrderTest extends Screens {
         StubBackend.login();
         product("1").binding.productDetailCollect.performClick();
         waitFor(() -> asUser("api/collect/list?limit=10&page=1", null).contains("软糯小米"));
-        MyCollectActivity favourites = open(MyCollectActivity.class, null);
+        MyCollectActivity favourites = start(MyCollectActivity.class, null);
         waitFor(() -> count(favourites.binding.myCollectRecy) == 2);
         assertEquals(Arrays.asList("纯棉毛巾三条装", "软糯小米 2.5kg"), texts(favourites.binding.myCollectRecy, R.id.classify_recy_title));
 
@@ -83,7 +104,7 @@ public class ProductOrderTest extends Screens {
         waitFor(() -> again.binding.productDetailDescribe.getText().length() > 0);
         again.binding.productDetailCollect.performClick();
         waitFor(() -> !asUser("api/collect/list?limit=10&page=1", null).contains("软糯小米"));
-        MyCollectActivity after = open(MyCollectActivity.class, null);
+        MyCollectActivity after = start(MyCollectActivity.class, null);
         waitFor(() -> count(after.binding.myCollectRecy) == 1);
         assertEquals(Arrays.asList("纯棉毛巾三条装"), texts(after.binding.myCollectRecy, R.id.classify_recy_title));
     }
@@ -117,7 +138,7 @@ public class ProductOrderTest extends Screens {
         assertEquals(1, order.get("status").getAsInt());
 
         // the two are sold: the same order again is refused
-        CreateOrderActivity second = open(CreateOrderActivity.class, form);
+        CreateOrderActivity second = start(CreateOrderActivity.class, form);
         second.binding.createOrderSubmit.performClick();
         waitFor(() -> "库存不足".equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -125,14 +146,14 @@ public class ProductOrderTest extends Screens {
     @Test
     public void payingThroughWeChatLeavesTheOrderUnpaid() throws Exception {
         StubBackend.login();
-        PaymentActivity pay = open(PaymentActivity.class, new Intent().putExtra("id", "2"));
+        PaymentActivity pay = start(PaymentActivity.class, new Intent().putExtra("id", "2"));
         waitFor(() -> pay.binding.paymentPrice.getText().length() > 0);
         assertEquals("¥39.90", pay.binding.paymentPrice.getText().toString());
         assertEquals("39码", pay.binding.paymentOrderTitle.getText().toString());
         pay.binding.paymentPayBt.performClick();
         waitFor(() -> order("2").has("prepay_id"));
         // no WeChat here: back on the screen, the order is still to pay
-        started.get(0).pause().resume();
+        controller(pay).pause().resume();
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         MyProductsOrderDetailsActivity details = next(pay, MyProductsOrderDetailsActivity.class);
         waitFor(() -> details.binding.myProductsOrderDetailsState.getText().length() > 0);
@@ -143,7 +164,7 @@ public class ProductOrderTest extends Screens {
     @Test
     public void purchaseCodesShowAndTheMerchantsCheckCompletesTheOrder() throws Exception {
         StubBackend.login();
-        PaymentActivity pay = open(PaymentActivity.class, new Intent().putExtra("id", "1"));
+        PaymentActivity pay = start(PaymentActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
         ConfirmProductsOrderActivity confirm = next(pay, ConfirmProductsOrderActivity.class);
         waitFor(() -> count(confirm.binding.confirmProductsOrderRecy) == 2);
@@ -151,7 +172,7 @@ public class ProductOrderTest extends Screens {
         assertEquals(Arrays.asList("260301000101", "260301000102"),
                 texts(confirm.binding.confirmProductsOrderRecy, R.id.my_products_order_details_list_item_code));
 
-        MyProductsOrderDetailsActivity details = open(MyProductsOrderDetailsActivity.class, new Intent().putExtra("id", "1"));
+        MyProductsOrderDetailsActivity details = start(MyProductsOrderDetailsActivity.class, new Intent().putExtra("id", "1"));
         waitFor(() -> count(details.binding.myProductsOrderDetailsRecy) == 2);
         assertEquals("待使用", details.binding.myProductsOrderDetailsState.getText().toString());
         assertEquals(Arrays.asList("已核销", "待核销"), texts(details.binding.myProductsOrderDetailsRecy, R.id.my_products_order_details_list_item_state));

@@ -1,27 +1,30 @@
 package com.quarilia.app.ui.community.tab;
 
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.shownTexts;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.StubBackend.data;
 import static com.quarilia.app.StubBackend.visibleTexts;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.community.tab.ClubScreens.next;
-import static com.quarilia.app.ui.community.tab.ClubScreens.openTab;
-import static com.quarilia.app.ui.community.tab.ClubScreens.row;
-import static com.quarilia.app.ui.community.tab.ClubScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.databinding.ActivityHealthInfomationBinding;
 import com.quarilia.app.ui.login.LoginActivity;
+import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.ui.products.SearchActivity;
 
 import org.junit.After;
@@ -40,13 +43,13 @@ public class ClubFragmentTest {
     private ClubFragment tab;
 
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
     }
 
     @After
     public void stop() {
-        ClubScreens.destroyAll();
+        Screens.destroyAll();
     }
 
     private void openLoggedIn() throws Exception {
@@ -56,12 +59,14 @@ public class ClubFragmentTest {
     }
 
     private static JsonObject article(String id) throws Exception {
-        return JsonParser.parseString(StubBackend.get("api/Community.article/info?id=" + id))
-                .getAsJsonObject().getAsJsonObject("data");
+        return data(StubBackend.get("api/Community.article/info?id=" + id)).getAsJsonObject();
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
+    /** Starts the app and taps the centre button: the community tab it shows. */
+    private static ClubFragment openTab() {
+        MainActivity main = start(MainActivity.class, null);
+        main.binding.frameCenterButton.performClick();
+        return fragment(main, ClubFragment.class);
     }
 
     @Test
@@ -75,7 +80,7 @@ public class ClubFragmentTest {
         assertEquals(View.VISIBLE, tab.binding.medicationManagerCardView.getVisibility());
         assertTrue(visibleTexts(tab.binding.communityHomeMedicateRecy).contains("阿司匹林1片"));
         // the module's articles, newest first
-        assertEquals("降压药什么时候吃最好", texts(tab.binding.communityHomeRecy, R.id.club_details_item_title).get(0));
+        assertEquals("降压药什么时候吃最好", shownTexts(tab.binding.communityHomeRecy, R.id.club_details_item_title).get(0));
     }
 
     @Test
@@ -158,10 +163,10 @@ public class ClubFragmentTest {
         ClubServiceSearchActivity found = next(search, ClubServiceSearchActivity.class);
         RecyclerView list = found.binding.clubServerSearchRecycler;
         waitFor(() -> list.getChildCount() == 2);
-        assertEquals(Arrays.asList("凉拌苦瓜", "燕麦鸡蛋早餐"), texts(list, R.id.recipe_item_type_name));
+        assertEquals(Arrays.asList("凉拌苦瓜", "燕麦鸡蛋早餐"), shownTexts(list, R.id.recipe_item_type_name));
 
         found.binding.clubserverSearchTab.getTabAt(1).select();
-        waitFor(() -> texts(list, R.id.recipe_item_type_name).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
+        waitFor(() -> shownTexts(list, R.id.recipe_item_type_name).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
         row(list, "血糖监测怎么做").performClick();
         assertEquals("504", shadowOf(found).getNextStartedActivity().getStringExtra("id"));
 
@@ -178,9 +183,9 @@ public class ClubFragmentTest {
         RecyclerView list = news.binding.clubServerSearchRecycler;
         waitFor(() -> list.getChildCount() == 3);
         assertEquals(Arrays.asList("老年人睡眠不好怎么办", "冬季老人防跌倒指南", "流感季如何保护老人"),
-                texts(list, R.id.club_details_item_title));
+                shownTexts(list, R.id.club_details_item_title));
         news.binding.clubserverSearchTab.getTabAt(1).select();
-        waitFor(() -> texts(list, R.id.club_details_item_title).equals(
+        waitFor(() -> shownTexts(list, R.id.club_details_item_title).equals(
                 Arrays.asList("流感季如何保护老人", "老年人睡眠不好怎么办", "冬季老人防跌倒指南")));
     }
 
@@ -191,7 +196,7 @@ public class ClubFragmentTest {
         tab.binding.communityHomeDeseaChipGroup.getChildAt(1).performClick();
         ClubDiseaseBookActivity book = next(tab.getActivity(), ClubDiseaseBookActivity.class);
         RecyclerView right = book.binding.clubDiseaseBookRightRecy;
-        waitFor(() -> texts(right, R.id.recipe_item_type_name).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
+        waitFor(() -> shownTexts(right, R.id.recipe_item_type_name).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
 
         row(book.binding.clubDiseaseBookLeftRecy, "阿尔茨海默病").performClick();
         waitFor(() -> book.binding.clubDiseaseBookNullListImage.getVisibility() == View.VISIBLE);
@@ -208,16 +213,16 @@ public class ClubFragmentTest {
         row(tab.binding.communityHomeSecondRecy, "膳食食谱").performClick();
         ClubRecipeManagerActivity recipes = next(tab.getActivity(), ClubRecipeManagerActivity.class);
         waitFor(() -> recipes.binding.clubRecipeRecy.getChildCount() == 4);
-        assertEquals("凉拌苦瓜", texts(recipes.binding.clubRecipeRecy, R.id.recipe_item_type_name).get(0));
+        assertEquals("凉拌苦瓜", shownTexts(recipes.binding.clubRecipeRecy, R.id.recipe_item_type_name).get(0));
 
         row(recipes.binding.clubRecipeCategoryRecy, "控糖食谱").performClick();
         ClubRecipeChildActivity child = next(recipes, ClubRecipeChildActivity.class);
         RecyclerView list = child.binding.recipeChildRecycler;
-        waitFor(() -> texts(list, R.id.recipe_item_type_name).equals(Arrays.asList("燕麦鸡蛋早餐")));
+        waitFor(() -> shownTexts(list, R.id.recipe_item_type_name).equals(Arrays.asList("燕麦鸡蛋早餐")));
         assertEquals(2, child.binding.recipeChildTab.getTabCount());
         child.binding.recipeChildTab.getTabAt(1).select();
-        waitFor(() -> texts(list, R.id.recipe_item_type_name).equals(Arrays.asList("凉拌苦瓜", "清蒸鲈鱼配糙米饭")));
+        waitFor(() -> shownTexts(list, R.id.recipe_item_type_name).equals(Arrays.asList("凉拌苦瓜", "清蒸鲈鱼配糙米饭")));
         child.binding.recipeChildBtnHot.performClick();
-        waitFor(() -> texts(list, R.id.recipe_item_type_name).equals(Arrays.asList("清蒸鲈鱼配糙米饭", "凉拌苦瓜")));
+        waitFor(() -> shownTexts(list, R.id.recipe_item_type_name).equals(Arrays.asList("清蒸鲈鱼配糙米饭", "凉拌苦瓜")));
     }
 }

@@ -1,31 +1,28 @@
 package com.quarilia.app.ui.community.tab;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.pick;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.shownTexts;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tapInDialog;
 import static com.quarilia.app.StubBackend.visibleTexts;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.community.tab.ClubScreens.controller;
-import static com.quarilia.app.ui.community.tab.ClubScreens.next;
-import static com.quarilia.app.ui.community.tab.ClubScreens.openTab;
-import static com.quarilia.app.ui.community.tab.ClubScreens.row;
-import static com.quarilia.app.ui.community.tab.ClubScreens.start;
-import static com.quarilia.app.ui.community.tab.ClubScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.databinding.ActivityAddMedicateBinding;
 import com.quarilia.app.ui.home.HomeFragment;
@@ -37,7 +34,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -46,9 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.time.LocalTime;
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 /** Community health: the medication plan, health records with their upload and AI reading, service detail screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,45 +57,19 @@ public class ClubHealthTest {
 
     @After
     public void stop() {
-        ClubScreens.destroyAll();
+        Screens.destroyAll();
     }
 
-    private static <T extends View> List<T> views(View root, Class<T> cls, List<T> found) {
-        if (cls.isInstance(root)) {
-            found.add(cls.cast(root));
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                views(((ViewGroup) root).getChildAt(i), cls, found);
-            }
-        }
-        return found;
-    }
-
-    /** Taps the text in the dialog now shown (a picker's 确定, a sheet's row), once it is there. */
-    private static void tapInDialog(String text) {
-        waitFor(() -> inDialog(text) != null);
-        View view = inDialog(text);
-        // a sheet's row takes the tap on its parent
-        (view.hasOnClickListeners() ? view : (View) view.getParent()).performClick();
-        waitFor(() -> true);
-    }
-
-    private static TextView inDialog(String text) {
-        for (TextView view : views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
-            if (view.getText().toString().equals(text)) {
-                return view;
-            }
-        }
-        return null;
+    /** Starts the app and taps the centre button: the community tab it shows. */
+    private static ClubFragment openTab() {
+        MainActivity main = start(MainActivity.class, null);
+        main.binding.frameCenterButton.performClick();
+        return fragment(main, ClubFragment.class);
     }
 
     private static void fillMedication(ActivityAddMedicateBinding form, LocalTime time) {
         form.addMedicateInfoTime.performClick();
-        List<NumberPicker> wheels = views(ShadowDialog.getLatestDialog().getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
-        wheels.get(0).setValue(time.getHour());
-        wheels.get(1).setValue(time.getMinute());
-        tapInDialog("确定");
+        pick(time.getHour(), time.getMinute());
         form.addMedicateInfoEvery.performClick();
         tapInDialog("每天");
         form.addMedicateInfoUnit.performClick();
@@ -135,13 +103,10 @@ public class ClubHealthTest {
         controller(main).resume();
         RecyclerView card = tab.binding.communityHomeMedicateRecy;
         waitFor(() -> card.getAdapter().getItemCount() == 3);
-        assertEquals("降压片1片", texts(card, R.id.community_home_medicate_item_name).get(0));
+        assertEquals("降压片1片", shownTexts(card, R.id.community_home_medicate_item_name).get(0));
 
         main.binding.navView.setSelectedItemId(R.id.navigation_home);
-        HomeFragment home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            home = f instanceof HomeFragment ? (HomeFragment) f : home;
-        }
+        HomeFragment home = fragment(main, HomeFragment.class);
         TabUtil.getInstance().chooseTabCallback(home, 136, false); // the elderly version of the home tab
         HomeFragment elderly = home;
         waitFor(() -> elderly.binding.homeOldMedicateNameOne.getText().toString().equals("降压片1片"));
@@ -150,7 +115,7 @@ public class ClubHealthTest {
 
     @Test
     public void aMedicationWithoutANameIsNotSent() {
-        AddMedicateActivity add = start(Robolectric.buildActivity(AddMedicateActivity.class));
+        AddMedicateActivity add = start(AddMedicateActivity.class, null);
         fillMedication(add.binding, LocalTime.of(8, 30));
         add.binding.addMedicateInfoBt.performClick();
         assertEquals("请填写信息", ShadowToast.getTextOfLatestToast());
@@ -165,8 +130,8 @@ public class ClubHealthTest {
         row(tab.binding.communityHomeSecondRecy, "健康档案").performClick();
         ClubHealthDocActivity records = next(tab.getActivity(), ClubHealthDocActivity.class);
         RecyclerView list = records.binding.healthDocRecy;
-        waitFor(() -> texts(list, R.id.health_doc_item_title).equals(Arrays.asList("血常规化验单", "2026年度体检报告")));
-        assertEquals("报告时间：2026-11-03", texts(list, R.id.health_doc_item_second).get(0));
+        waitFor(() -> shownTexts(list, R.id.health_doc_item_title).equals(Arrays.asList("血常规化验单", "2026年度体检报告")));
+        assertEquals("报告时间：2026-11-03", shownTexts(list, R.id.health_doc_item_second).get(0));
 
         row(list, "血常规化验单").findViewById(R.id.health_doc_item_watch).performClick();
         Intent watch = shadowOf(records).getNextStartedActivity();
@@ -175,7 +140,7 @@ public class ClubHealthTest {
 
         row(list, "2026年度体检报告").findViewById(R.id.health_doc_item_delete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.result_dialogn_yes).performClick();
-        waitFor(() -> texts(list, R.id.health_doc_item_title).equals(Arrays.asList("血常规化验单")));
+        waitFor(() -> shownTexts(list, R.id.health_doc_item_title).equals(Arrays.asList("血常规化验单")));
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
 
         records.binding.healthDocSubmit.performClick();
@@ -200,12 +165,12 @@ public class ClubHealthTest {
         waitFor(add::isFinishing);
 
         controller(records).resume();
-        waitFor(() -> texts(list, R.id.health_doc_item_title).equals(Arrays.asList("心电图报告", "血常规化验单")));
+        waitFor(() -> shownTexts(list, R.id.health_doc_item_title).equals(Arrays.asList("心电图报告", "血常规化验单")));
     }
 
     @Test
     public void theAiReadingOfARecordShowsTheServersReading() {
-        ClubHealthDocActivity records = start(Robolectric.buildActivity(ClubHealthDocActivity.class));
+        ClubHealthDocActivity records = start(ClubHealthDocActivity.class, null);
         row(records.binding.healthDocRecy, "血常规化验单").findViewById(R.id.health_doc_item_analysis).performClick();
         waitFor(() -> shadowOf(records).peekNextStartedActivity() != null);
         PrivacyAgreementActivity reading = next(records, PrivacyAgreementActivity.class);
@@ -216,8 +181,8 @@ public class ClubHealthTest {
 
     @Test
     public void serviceAndCareWorkerDetailsOpenTheirReservationWithTheItem() {
-        ClubServiceInfoActivity service = start(Robolectric.buildActivity(ClubServiceInfoActivity.class,
-                new Intent().putExtra("id", "901")));
+        ClubServiceInfoActivity service = start(ClubServiceInfoActivity.class,
+                new Intent().putExtra("id", "901"));
         waitFor(() -> service.binding.clubGoodDetailsTitle.getText().toString().equals("上门助浴服务"));
         assertEquals("￥120.00", service.binding.clubGoodDetailsMoney.getText().toString());
         service.binding.articleDetailsBt.performClick();
@@ -225,8 +190,8 @@ public class ClubHealthTest {
         assertEquals("901", reserve.getIntent().getStringExtra("id"));
         waitFor(reserve.binding.clubServerReserveSubmit::hasOnClickListeners); // its item's detail came back
 
-        NurseWorkerInfoActivity worker = start(Robolectric.buildActivity(NurseWorkerInfoActivity.class,
-                new Intent().putExtra("id", "902")));
+        NurseWorkerInfoActivity worker = start(NurseWorkerInfoActivity.class,
+                new Intent().putExtra("id", "902"));
         waitFor(() -> worker.binding.workerInfoName.getText().toString().equals("李护工（高级护理员）"));
         worker.binding.workerInfoRewardBt.performClick();
         assertEquals("902", next(worker, ClubServerReserveActivity.class).getIntent().getStringExtra("id"));

@@ -1,9 +1,9 @@
 package com.quarilia.app.ui.device.activity;
 
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.start;
 import static com.quarilia.app.StubBackend.visibleTexts;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.row;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,14 +14,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
-import com.quarilia.app.ui.my.caregiver.CareScreens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -36,15 +35,15 @@ public class AiHelperActivityTest {
     @Before
     public void open() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000001");
+        StubBackend.login("13800000001");
         // the phone's player: every reply's audio plays for two seconds
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
-        helper = start(Robolectric.buildActivity(AiHelperActivity.class));
+        helper = start(AiHelperActivity.class, null);
     }
 
     @After
     public void stop() {
-        CareScreens.destroyAll();
+        Screens.destroyAll();
         ShadowAudioRecord.clearSource();
     }
 

@@ -1,8 +1,9 @@
 package com.quarilia.app.ui.device.activity;
 
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.text;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.next;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.start;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,16 +12,15 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.databinding.ActivityHealthReportBinding;
-import com.quarilia.app.ui.my.caregiver.CareScreens;
 import com.quarilia.app.ui.three.DeviceActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,18 +38,14 @@ public class HealthReportTest {
     @Before
     public void open() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000001");
-        device = start(Robolectric.buildActivity(DeviceActivity.class));
+        StubBackend.login("13800000001");
+        device = start(DeviceActivity.class, null);
         view = ((HealthReportActivity) device.getSupportFragmentManager().getFragments().get(0)).binding;
     }
 
     @After
     public void stop() {
-        CareScreens.destroyAll();
-    }
-
-    private static String text(TextView text) {
-        return text.getText().toString();
+        Screens.destroyAll();
     }
 
     /** Waits while the dashboard's half-second poll of the live data runs. */
@@ -106,7 +102,7 @@ public class HealthReportTest {
         view.healthReportDeviceSetting.performClick();
         DeviceWarnSettingActivity again = next(device, DeviceWarnSettingActivity.class);
         waitFor(() -> text(again.binding.deviceWarnRhLowValue).equals("60"));
-        DeviceActivity reopened = start(Robolectric.buildActivity(DeviceActivity.class));
+        DeviceActivity reopened = start(DeviceActivity.class, null);
         ActivityHealthReportBinding alarms = ((HealthReportActivity) reopened.getSupportFragmentManager().getFragments().get(0)).binding;
         waitFor(() -> text(alarms.healthReportRhWrong).equals("6次"));
     }

@@ -1,10 +1,17 @@
 package com.quarilia.app.ui.home.retirement;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.started;
+import static com.quarilia.app.Screens.tab;
+import static com.quarilia.app.Screens.tapInDialog;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.Screens.texts;
+import static com.quarilia.app.StubBackend.asUser;
+import static com.quarilia.app.StubBackend.data;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.home.retirement.Screens.asUser;
-import static com.quarilia.app.ui.home.retirement.Screens.row;
-import static com.quarilia.app.ui.home.retirement.Screens.tap;
-import static com.quarilia.app.ui.home.retirement.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +19,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.dialog.ResultDialog;
 import com.quarilia.app.ui.home.HomeFragment;
@@ -48,26 +55,20 @@ import java.util.Locale;
 /** Issue 13: institution orders against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionOrdersTest {
-    private final Screens screens = new Screens();
-
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
         StubBackend.login();
     }
 
     @After
     public void stop() {
-        screens.destroyAll();
+        Screens.destroyAll();
         WXUtil.getInstance().setListener(null);
     }
 
-    private static String text(TextView view) {
-        return view.getText().toString();
-    }
-
     private static String freeze() throws Exception {
-        return asUser("api/bills/BankMoney").getAsJsonArray().get(0).getAsJsonObject().get("freeze_money").getAsString();
+        return data(asUser("api/bills/BankMoney", null)).getAsJsonArray().get(0).getAsJsonObject().get("freeze_money").getAsString();
     }
 
     /** The bed screen of 单人间床位 with a stay of that many months chosen. */
@@ -76,34 +77,34 @@ public class InstitutionOrdersTest {
         bed.binding.institutionReserveBedMonthBt.performClick();
         bed.binding.reserveBedCheckInMonthLayout.performClick();
         RecyclerView choices = ShadowDialog.getLatestDialog().findViewById(R.id.bottom_sheet_simple_recy);
-        row(choices, months - 1).findViewById(R.id.bottom_sheet_simple_recy_item).performClick();
+        item(choices, months - 1).findViewById(R.id.bottom_sheet_simple_recy_item).performClick();
         return bed;
     }
 
     @Test
     public void aBedReservedByTheMonthIsPricedAndPaidFromTheCardsCustodyMoney() throws Exception {
-        MainActivity main = screens.start(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> home.binding.homeTopTabOneText.getText().length() > 0);
         home.binding.homeInstitutionRetirement.performClick();
-        CommunityActivity list = screens.next(main, CommunityActivity.class);
+        CommunityActivity list = next(main, CommunityActivity.class);
         waitFor(() -> list.binding.communityRecy.getAdapter().getItemCount() == 8);
-        row(list.binding.communityRecy, 0).findViewById(R.id.home_con_recy_item).performClick();
-        InstitutionDetailsActivity details = screens.next(list, InstitutionDetailsActivity.class);
+        item(list.binding.communityRecy, 0).findViewById(R.id.home_con_recy_item).performClick();
+        InstitutionDetailsActivity details = next(list, InstitutionDetailsActivity.class);
         RecyclerView services = details.binding.institutionDetailsTwoRecy;
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 16);
-        row(services, 0).findViewById(R.id.goods_recy_item).performClick();
+        item(services, 0).findViewById(R.id.goods_recy_item).performClick();
 
-        InstitutionReserveBedActivity bed = reserveMonths(screens.next(details, InstitutionReserveBedActivity.class), 2);
+        InstitutionReserveBedActivity bed = reserveMonths(next(details, InstitutionReserveBedActivity.class), 2);
         assertEquals("共计2月，合计￥4000.00", text(bed.binding.institutionReserveBedOrderPrice));
         bed.binding.institutionReserveBedSubmit.performClick();
-        InsReserveBedPayOrderActivity pay = screens.next(bed, InsReserveBedPayOrderActivity.class);
+        InsReserveBedPayOrderActivity pay = next(bed, InsReserveBedPayOrderActivity.class);
         assertEquals("单人间床位  I  预定2月", text(pay.binding.insBedPayOrderTitle));
         waitFor(() -> texts(pay.binding.insBedPayWayRecy, R.id.pay_way_recy_text).contains("建设银行（3456，托管资金5000.00）"));
         pay.binding.insBedPayBt.performClick();
-        PayFinishActivity finish = screens.next(pay, PayFinishActivity.class);
+        PayFinishActivity finish = next(pay, PayFinishActivity.class);
 
-        JsonObject order = asUser("api/ins/orderDetail?order_id=" + finish.getIntent().getStringExtra("id"))
+        JsonObject order = data(asUser("api/ins/orderDetail?order_id=" + finish.getIntent().getStringExtra("id"), null))
                 .getAsJsonObject().getAsJsonObject("order");
         assertEquals("2", order.get("order_status").getAsString());
         assertEquals("4000.00", order.get("total_amount").getAsString());
@@ -118,55 +119,55 @@ public class InstitutionOrdersTest {
     @Test
     public void thePensionBalanceSwitchedOnPaysPartOfTheBed() throws Exception {
         Intent intent = new Intent().putExtra("id", 101);
-        InstitutionReserveBedActivity bed = reserveMonths(screens.start(InstitutionReserveBedActivity.class, intent), 1);
+        InstitutionReserveBedActivity bed = reserveMonths(start(InstitutionReserveBedActivity.class, intent), 1);
         bed.binding.institutionReserveBedSubmit.performClick();
-        InsReserveBedPayOrderActivity pay = screens.next(bed, InsReserveBedPayOrderActivity.class);
+        InsReserveBedPayOrderActivity pay = next(bed, InsReserveBedPayOrderActivity.class);
         assertEquals("可用抵扣：¥1200.00", text(pay.binding.reserveBedOrderBalance));
         pay.binding.reserveBedOrderBalanceSwitch.performClick();
         assertEquals("￥800.00", text(pay.binding.insBedPayOrderMoney));
         waitFor(() -> pay.binding.insBedPayWayRecy.getAdapter().getItemCount() == 4);
         pay.binding.insBedPayBt.performClick();
-        PayFinishActivity finish = screens.next(pay, PayFinishActivity.class);
+        PayFinishActivity finish = next(pay, PayFinishActivity.class);
 
-        JsonObject order = asUser("api/ins/orderDetail?order_id=" + finish.getIntent().getStringExtra("id"))
+        JsonObject order = data(asUser("api/ins/orderDetail?order_id=" + finish.getIntent().getStringExtra("id"), null))
                 .getAsJsonObject().getAsJsonObject("order");
         assertEquals("800.00 1200.00 2", order.get("total_amount").getAsString() + " "
                 + order.get("points").getAsString() + " " + order.get("order_status").getAsString());
         assertEquals("4200.00", freeze());
-        assertEquals("0.00", asUser("api/user/info").getAsJsonObject().get("annuity_money").getAsString());
+        assertEquals("0.00", data(asUser("api/user/info", null)).getAsJsonObject().get("annuity_money").getAsString());
     }
 
     @Test
     public void aBedCostingMoreThanTheCustodyMoneyIsRefusedBeforeAnyOrder() throws Exception {
         Intent intent = new Intent().putExtra("id", 101);
-        InstitutionReserveBedActivity bed = reserveMonths(screens.start(InstitutionReserveBedActivity.class, intent), 3);
+        InstitutionReserveBedActivity bed = reserveMonths(start(InstitutionReserveBedActivity.class, intent), 3);
         bed.binding.institutionReserveBedSubmit.performClick();
-        InsReserveBedPayOrderActivity pay = screens.next(bed, InsReserveBedPayOrderActivity.class);
+        InsReserveBedPayOrderActivity pay = next(bed, InsReserveBedPayOrderActivity.class);
         waitFor(() -> pay.binding.insBedPayWayRecy.getAdapter().getItemCount() == 4);
         pay.binding.insBedPayBt.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ResultDialog);
         assertTrue(StubBackend.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
                 .contains("银行卡托管金额不足，请前往账户管理申请托管更多金额"));
         // the seed's two goods and two institution orders, no new one
-        assertEquals(4, asUser("api/ins/orderList?status=").getAsJsonObject().getAsJsonArray("data").size());
+        assertEquals(4, data(asUser("api/ins/orderList?status=", null)).getAsJsonObject().getAsJsonArray("data").size());
         assertEquals("5000.00", freeze());
     }
 
     @Test
     public void aCareProductOrderedAndSentToWeChatStaysUnpaid() throws Exception {
-        NearbyBusinessFragment shop = screens.start(NearbyBusinessFragment.class, null);
+        NearbyBusinessFragment shop = start(NearbyBusinessFragment.class, null);
         // the first category (家电维修) shown, then the meals one chosen
         waitFor(() -> shop.binding.nearbyLeftRecy.getAdapter().getItemCount() == 5
                 && shop.binding.nearbyRightRecy.getAdapter().getItemCount() == 10);
-        View meals = row(shop.binding.nearbyLeftRecy, 3);
+        View meals = item(shop.binding.nearbyLeftRecy, 3);
         assertEquals("助餐配送", text(meals.findViewById(R.id.classification_left_recy_item_text)));
         meals.findViewById(R.id.classification_left_recy_item_lay).performClick();
         waitFor(() -> shop.binding.nearbyRightRecy.getAdapter().getItemCount() == 1);
-        row(shop.binding.nearbyRightRecy, 0).findViewById(R.id.institution_details_item_bt).performClick();
-        ArticleDetailsActivity article = screens.next(shop, ArticleDetailsActivity.class);
+        item(shop.binding.nearbyRightRecy, 0).findViewById(R.id.institution_details_item_bt).performClick();
+        ArticleDetailsActivity article = next(shop, ArticleDetailsActivity.class);
         waitFor(() -> text(article.binding.articleDetailsTitle).equals("营养午餐月卡"));
         article.binding.articleDetailsBt.performClick();
-        CreateInstitutionOrderActivity create = screens.next(article, CreateInstitutionOrderActivity.class);
+        CreateInstitutionOrderActivity create = next(article, CreateInstitutionOrderActivity.class);
         waitFor(() -> text(create.binding.createInstitutionOrderSelectOldName).equals("收货人：王芳"));
         create.binding.createInstitutionOrderJia.performClick();
         assertEquals("598.00", text(create.binding.createInstitutionOrderPayment));
@@ -187,8 +188,8 @@ public class InstitutionOrdersTest {
         create.binding.createInstitutionOrderSubmitBt.performClick();
         waitFor(() -> weChat.equals(Arrays.asList("调起微信失败")));
 
-        screens.returnTo(create);
-        MyOrderDetailsActivity shown = screens.next(create, MyOrderDetailsActivity.class);
+        controller(create).pause().resume();
+        MyOrderDetailsActivity shown = next(create, MyOrderDetailsActivity.class);
         waitFor(() -> text(shown.binding.myOrderDetailsState).equals("待支付"));
         assertEquals("598.00", text(shown.binding.myOrderDetailsSolidPrice));
         assertEquals("x2", text(shown.binding.myOrderDetailsNum));
@@ -197,56 +198,53 @@ public class InstitutionOrdersTest {
 
     @Test
     public void anUnpaidOrderIsPaidFromMyOrders() throws Exception {
-        MainActivity main = screens.start(MainActivity.class, null);
-        main.binding.navView.setSelectedItemId(R.id.navigation_my);
-        waitFor(() -> true);
-        MyFragment my = (MyFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof MyFragment).findFirst().get();
+        MainActivity main = start(MainActivity.class, null);
+        MyFragment my = tab(main.binding.navView, R.id.navigation_my, MyFragment.class);
         my.binding.myObligation.performClick();
-        MyOrderActivity orders = screens.next(main, MyOrderActivity.class);
+        MyOrderActivity orders = next(main, MyOrderActivity.class);
         // the bed, then an unpaid goods order
         waitFor(() -> orders.binding.myOrderRecy.getAdapter().getItemCount() == 2);
-        row(orders.binding.myOrderRecy, 0).findViewById(R.id.my_order_recy_bt).performClick();
-        InsReserveBedPayOrderActivity pay = screens.next(orders, InsReserveBedPayOrderActivity.class);
+        item(orders.binding.myOrderRecy, 0).findViewById(R.id.my_order_recy_bt).performClick();
+        InsReserveBedPayOrderActivity pay = next(orders, InsReserveBedPayOrderActivity.class);
         waitFor(() -> text(pay.binding.insBedPayOrderTitle).equals("双人间床位  I  预定1月"));
         assertEquals("￥1500.00", text(pay.binding.insBedPayOrderMoney));
         pay.binding.insBedPayBt.performClick();
-        screens.next(pay, PayFinishActivity.class);
+        next(pay, PayFinishActivity.class);
         assertEquals("3500.00", freeze());
-        screens.returnTo(orders);
+        controller(orders).pause().resume();
         waitFor(() -> orders.binding.myOrderRecy.getAdapter().getItemCount() == 1);
     }
 
     @Test
     public void aSojournTourIsOrderedAndConfirmed() throws Exception {
-        SojournActivity sojourn = screens.start(SojournActivity.class, null);
+        SojournActivity sojourn = start(SojournActivity.class, null);
         sojourn.binding.sojournGroupImage.performClick();
-        SojournListActivity tours = screens.next(sojourn, SojournListActivity.class);
+        SojournListActivity tours = next(sojourn, SojournListActivity.class);
         assertEquals("跟团游", tours.binding.sojournListTab.getTabAt(tours.binding.sojournListTab.getSelectedTabPosition()).getText());
-        row(tours.binding.sojournListRecy, 0).findViewById(R.id.sojourn_recy_lay).performClick();
-        SojournDetailsActivity tour = screens.next(tours, SojournDetailsActivity.class);
+        item(tours.binding.sojournListRecy, 0).findViewById(R.id.sojourn_recy_lay).performClick();
+        SojournDetailsActivity tour = next(tours, SojournDetailsActivity.class);
         waitFor(() -> {
             tour.binding.sojournDetailCreatorderbt.performClick();
             return shadowOf(tour).peekNextStartedActivity() != null;
         });
-        CreateMoreOrderActivity create = screens.next(tour, CreateMoreOrderActivity.class);
+        CreateMoreOrderActivity create = next(tour, CreateMoreOrderActivity.class);
         assertEquals("海南三亚旅居7日游", text(create.binding.createMoreOrderTitle));
         create.binding.createMoreOrderJia.performClick();
         assertEquals("7960.0", text(create.binding.createMoreOrderPayment));
 
         create.binding.createMoreOrderAddressTime.performClick();
-        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tapInDialog("确定");
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
         assertEquals(today, text(create.binding.createMoreOrderAddressTime));
         create.binding.createMoreOrderAddressText.performClick();
-        HarvestAddressActivity addresses = screens.next(create, HarvestAddressActivity.class);
-        Intent pick = screens.lastIntent;
+        Intent pick = started(create, HarvestAddressActivity.class);
+        HarvestAddressActivity addresses = start(HarvestAddressActivity.class, pick);
         waitFor(() -> addresses.binding.harvestAddressRecy.getAdapter().getItemCount() == 2);
-        row(addresses.binding.harvestAddressRecy, 1).findViewById(R.id.harvest_address_item_lay).performClick();
+        item(addresses.binding.harvestAddressRecy, 1).findViewById(R.id.harvest_address_item_lay).performClick();
         shadowOf(create).receiveResult(pick, Activity.RESULT_OK, shadowOf(addresses).getResultIntent());
 
         create.binding.createMoreOrderBt.performClick();
-        ConfirmInstitutionOrderActivity confirm = screens.next(create, ConfirmInstitutionOrderActivity.class);
+        ConfirmInstitutionOrderActivity confirm = next(create, ConfirmInstitutionOrderActivity.class);
         waitFor(() -> text(confirm.binding.confirmInstitutionOrderOrderprice).equals("￥7960.00"));
         assertEquals(today, text(confirm.binding.confirmInstitutionOrderDeliverytime));
         waitFor(() -> text(confirm.binding.confirmInstitutionOrderDeliveryaddress).equals("河南省郑州市二七区大学路5号"));

@@ -1,8 +1,15 @@
 package com.quarilia.app.ui.home.retirement;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.loadMore;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.started;
+import static com.quarilia.app.Screens.text;
+import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.home.retirement.Screens.row;
-import static com.quarilia.app.ui.home.retirement.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,11 +23,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.home.HomeFragment;
@@ -46,21 +53,19 @@ import java.util.List;
 /** Issue 12: browsing institutions against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionsTest {
-    private final Screens screens = new Screens();
-
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
     }
 
     @After
     public void stop() {
-        screens.destroyAll();
+        Screens.destroyAll();
         WDApplication.setTencentLocation(null);
     }
 
     private HomeFragment home() {
-        MainActivity main = screens.start(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
         waitFor(() -> home.binding.homeTopTabOneText.getText().length() > 0);
         return home;
@@ -75,7 +80,7 @@ public class InstitutionsTest {
         StubBackend.login();
         HomeFragment home = home();
         home.binding.homeInstitutionRetirement.performClick();
-        CommunityActivity list = screens.next(home.getActivity(), CommunityActivity.class);
+        CommunityActivity list = next(home.getActivity(), CommunityActivity.class);
         RecyclerView recy = list.binding.communityRecy;
         waitFor(() -> recy.getAdapter().getItemCount() == 8);
 
@@ -87,9 +92,9 @@ public class InstitutionsTest {
 
         list.binding.communityRadioFive.performClick();
         RecyclerView sheet = ShadowDialog.getLatestDialog().findViewById(R.id.community_filter_recy);
-        RecyclerView labels = row(sheet, 0).findViewById(R.id.community_filter_recy_recy);
+        RecyclerView labels = item(sheet, 0).findViewById(R.id.community_filter_recy_recy);
         assertEquals(Arrays.asList("医养结合", "精品康养", "临近医院"), texts(labels, R.id.commodity_bottomsheet_size_recy_text));
-        row(labels, 1).findViewById(R.id.commodity_bottomsheet_size_recy_lay).performClick();
+        item(labels, 1).findViewById(R.id.commodity_bottomsheet_size_recy_lay).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.community_filter_determine).performClick();
         waitFor(() -> names(recy).equals(Arrays.asList("颐和养老院", "夕阳红养护院")));
     }
@@ -98,19 +103,19 @@ public class InstitutionsTest {
     public void aListWithoutCategoryPagesThroughAllInstitutions() {
         HomeFragment home = home();
         home.binding.homeDayMoney.performClick();
-        CommunityActivity list = screens.next(home.getActivity(), CommunityActivity.class);
+        CommunityActivity list = next(home.getActivity(), CommunityActivity.class);
         RecyclerView recy = list.binding.communityRecy;
         waitFor(() -> recy.getAdapter().getItemCount() == 10);
-        Screens.scrollToEnd(recy);
+        loadMore(recy);
         waitFor(() -> recy.getAdapter().getItemCount() == 12);
-        assertEquals("每日上新", ((TextView) list.binding.communityTop.findViewById(R.id.appbar_title)).getText().toString());
+        assertEquals("每日上新", text(list.binding.communityTop, R.id.appbar_title));
     }
 
     @Test
     public void theHomeSearchFindsInstitutionsByKeyword() {
         HomeFragment home = home();
         home.binding.homeSearch.performClick();
-        InstitutionSearchActivity search = screens.next(home.getActivity(), InstitutionSearchActivity.class);
+        InstitutionSearchActivity search = next(home.getActivity(), InstitutionSearchActivity.class);
         waitFor(() -> search.binding.insSearchRecy.getAdapter().getItemCount() == 10);
         search.binding.insSearchEdit.setText("颐");
         search.binding.institutionListSearchBt.performClick();
@@ -122,10 +127,10 @@ public class InstitutionsTest {
         StubBackend.login();
         HomeFragment home = home();
         home.binding.homeInstitutionRetirement.performClick();
-        CommunityActivity list = screens.next(home.getActivity(), CommunityActivity.class);
+        CommunityActivity list = next(home.getActivity(), CommunityActivity.class);
         waitFor(() -> list.binding.communityRecy.getAdapter().getItemCount() == 8);
-        row(list.binding.communityRecy, 0).findViewById(R.id.home_con_recy_item).performClick();
-        InstitutionDetailsActivity details = screens.next(list, InstitutionDetailsActivity.class);
+        item(list.binding.communityRecy, 0).findViewById(R.id.home_con_recy_item).performClick();
+        InstitutionDetailsActivity details = next(list, InstitutionDetailsActivity.class);
         RecyclerView services = details.binding.institutionDetailsTwoRecy;
         waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() == 16);
         assertEquals("颐和养老院", details.binding.institutionDetailsInsName.getText().toString());
@@ -144,7 +149,7 @@ public class InstitutionsTest {
         assertEquals("113.65", map.getData().getQueryParameter("dlon"));
 
         details.binding.institutionDetailsConfigBt.performClick();
-        InstitutionConfigInfoActivity config = screens.next(details, InstitutionConfigInfoActivity.class);
+        InstitutionConfigInfoActivity config = next(details, InstitutionConfigInfoActivity.class);
         assertEquals("颐和养老院", config.binding.institutionConfigInsName.getText().toString());
         assertEquals("空调  电视  呼叫器", config.binding.institutionConfigDeviceTwo.getText().toString());
         assertTrue(config.binding.institutionConfigCommonLayout.isShown());
@@ -153,19 +158,19 @@ public class InstitutionsTest {
     @Test
     public void bindingAnInstitutionAddsItToTheUsersInstitutions() throws Exception {
         StubBackend.login();
-        ElderlyInstitutionListActivity mine = screens.start(ElderlyInstitutionListActivity.class, null);
+        ElderlyInstitutionListActivity mine = start(ElderlyInstitutionListActivity.class, null);
         waitFor(() -> texts(mine.binding.elderlyInsListRecy, R.id.elderly_information_recy_item_name)
                 .equals(Arrays.asList("颐和养老院")));
         mine.binding.elderlyInsListAddbt.performClick();
-        CommunityActivity list = screens.next(mine, CommunityActivity.class);
+        CommunityActivity list = next(mine, CommunityActivity.class);
         waitFor(() -> list.binding.communityRecy.getAdapter().getItemCount() == 8);
-        View row = row(list.binding.communityRecy, 3);
-        assertEquals("夕阳红养护院", ((TextView) row.findViewById(R.id.home_con_recy_text)).getText().toString());
+        View row = item(list.binding.communityRecy, 3);
+        assertEquals("夕阳红养护院", text(row, R.id.home_con_recy_text));
         row.findViewById(R.id.home_con_recy_bind_bt).performClick();
         waitFor(list::isFinishing);
         assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
 
-        screens.returnTo(mine);
+        controller(mine).pause().resume();
         waitFor(() -> texts(mine.binding.elderlyInsListRecy, R.id.elderly_information_recy_item_name)
                 .equals(Arrays.asList("颐和养老院", "夕阳红养护院")));
     }
@@ -173,21 +178,20 @@ public class InstitutionsTest {
     @Test
     public void browsingFifteenSecondsFromCheckInEarnsGrowthPoints() throws Exception {
         StubBackend.login();
-        MainActivity main = screens.start(MainActivity.class, null);
+        MainActivity main = start(MainActivity.class, null);
         main.binding.navView.setSelectedItemId(R.id.navigation_classify);
         // the check-in tab checks the day in first (+10)
         waitFor(() -> "110".equals(WDApplication.getUserInfoBean().getTheoretical_money()));
-        SigninActivity signin = (SigninActivity) main.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof SigninActivity).findFirst().get();
+        SigninActivity signin = fragment(main, SigninActivity.class);
         signin.binding.signinBrowse.performClick();
-        CommunityActivity list = screens.next(main, CommunityActivity.class);
+        CommunityActivity list = next(main, CommunityActivity.class);
         assertTrue(list.binding.communityTimer.isShown());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
         waitFor(() -> "310".equals(WDApplication.getUserInfoBean().getTheoretical_money()));
         assertEquals("成长值+200", ShadowToast.getTextOfLatestToast());
         assertFalse(list.binding.communityTimer.isShown());
 
-        screens.returnTo(main);
+        controller(main).pause().resume();
         assertFalse(signin.binding.signinBrowse.isEnabled());
     }
 
@@ -197,12 +201,12 @@ public class InstitutionsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         HomeFragment home = home();
         home.binding.homeMoveIn.performClick();
-        MoveInActivity moveIn = screens.next(home.getActivity(), MoveInActivity.class);
+        MoveInActivity moveIn = next(home.getActivity(), MoveInActivity.class);
         waitFor(() -> moveIn.binding.moveInRecy.getAdapter().getItemCount() == 10);
 
         moveIn.binding.moveInDestinationbt.performClick();
-        CityPickerActivity picker = screens.next(moveIn, CityPickerActivity.class);
-        Intent pick = screens.lastIntent;
+        Intent pick = started(moveIn, CityPickerActivity.class);
+        CityPickerActivity picker = start(CityPickerActivity.class, pick);
         ListView cities = picker.findViewById(R.id.city_picker_list);
         cities.performItemClick(null, 4, 4);
         shadowOf(moveIn).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
@@ -223,7 +227,7 @@ public class InstitutionsTest {
         assertEquals("￥2000-3000", moveIn.binding.moveInPriceRangeText.getText().toString());
 
         moveIn.binding.moveInSearchBt.performClick();
-        CommunityActivity list = screens.next(moveIn, CommunityActivity.class);
+        CommunityActivity list = next(moveIn, CommunityActivity.class);
         waitFor(() -> names(list.binding.communityRecy).equals(Arrays.asList(
                 "康乐护理中心", "颐和养老院", "仁爱护理院", "金色年华公寓", "长青颐养中心")));
     }

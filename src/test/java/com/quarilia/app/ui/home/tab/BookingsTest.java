@@ -1,31 +1,28 @@
 package com.quarilia.app.ui.home.tab;
 
+import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tapInDialog;
+import static com.quarilia.app.StubBackend.data;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Bookings: a memoir service (TabUtil 103/109), a home-adaptation assessment, the old-age expo's booth and visit. */
@@ -33,8 +30,13 @@ import org.robolectric.shadows.ShadowToast;
 public class BookingsTest {
 
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
+    }
+
+    @After
+    public void stop() {
+        Screens.destroyAll();
     }
 
     private static void submitted(Activity screen) {
@@ -44,9 +46,7 @@ public class BookingsTest {
 
     @Test
     public void aMemoirBookingReachesTheServerAndAShortPhoneIsRefused() {
-        ActivityController<MemoirActivity> controller = Robolectric.buildActivity(MemoirActivity.class,
-                new Intent().putExtra("id", "2")).setup();
-        MemoirActivity screen = controller.get();
+        MemoirActivity screen = start(MemoirActivity.class, new Intent().putExtra("id", "2"));
         screen.binding.memoirName.setText("王阿姨");
         screen.binding.memoirTel.setText("1380000");
         screen.binding.memoirCheck.setChecked(true);
@@ -58,79 +58,46 @@ public class BookingsTest {
         screen.binding.memoirTel.setText("13800000001");
         screen.binding.memoirBt.performClick();
         submitted(screen);
-        controller.destroy();
-    }
-
-    /** Taps 确定 on the picker dialog now shown. */
-    private static void confirmPicker() {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
     public void aHomeAdaptationBookingReachesTheServer() {
-        ActivityController<TransformActivity> intro = Robolectric.buildActivity(TransformActivity.class).setup();
-        intro.get().binding.transformBt.performClick();
-        Intent started = shadowOf(intro.get()).getNextStartedActivity();
-        ActivityController<TransformOrderActivity> controller = Robolectric.buildActivity(TransformOrderActivity.class, started).setup();
-        TransformOrderActivity screen = controller.get();
+        TransformActivity intro = start(TransformActivity.class, null);
+        intro.binding.transformBt.performClick();
+        TransformOrderActivity screen = next(intro, TransformOrderActivity.class);
         screen.binding.transformOrderName.setText("王阿姨");
         screen.binding.transformOrderTel.setText("13800000001");
         screen.binding.transformOrderBt.performClick();
         assertEquals("请选择评估日期及时间", ShadowToast.getTextOfLatestToast());
 
         screen.binding.transformOrderData.performClick();
-        confirmPicker();
+        tapInDialog("确定");
         screen.binding.transformOrderTime.performClick();
-        confirmPicker();
+        tapInDialog("确定");
         assertTrue(screen.binding.transformOrderData.getText().toString().matches("\\d{4}-\\d{2}-\\d{2}"));
         assertTrue(screen.binding.transformOrderTime.getText().toString().matches("\\d{2}-\\d{2}"));
         screen.binding.transformOrderAddress.setText("郑州市金水区花园路10号");
         screen.binding.transformOrderBt.performClick();
         submitted(screen);
-        controller.destroy();
-        intro.destroy();
     }
 
     private static JsonObject expo(String id) throws Exception {
-        return JsonParser.parseString(StubBackend.get("api/content/detail?content_id=" + id)).getAsJsonObject()
-                .getAsJsonObject("data");
+        return data(StubBackend.get("api/content/detail?content_id=" + id)).getAsJsonObject();
     }
 
     @Test
     public void theExpoListItsDetailsABoothBookingAndAVisit() throws Exception {
-        ActivityController<OldExpoActivity> list = Robolectric.buildActivity(OldExpoActivity.class).setup();
-        waitFor(() -> list.get().binding.oldExpoRecy.getAdapter().getItemCount() == 2);
-        RecyclerView.ViewHolder row = list.get().binding.oldExpoRecy.getAdapter()
-                .createViewHolder(list.get().binding.oldExpoRecy, 0);
-        list.get().binding.oldExpoRecy.getAdapter().bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.old_expo_recy_item_lin).performClick();
-        Intent detail = shadowOf(list.get()).getNextStartedActivity();
-        assertEquals("1", detail.getStringExtra("id"));
+        OldExpoActivity list = start(OldExpoActivity.class, null);
+        waitFor(() -> list.binding.oldExpoRecy.getAdapter().getItemCount() == 2);
+        item(list.binding.oldExpoRecy, 0).findViewById(R.id.old_expo_recy_item_lin).performClick();
+        OldExpoDetailsActivity details = next(list, OldExpoDetailsActivity.class);
+        assertEquals("1", details.getIntent().getStringExtra("id"));
+        waitFor(() -> details.binding.oldExpoDetalsTitle.length() > 0);
+        assertEquals("2026中国(郑州)老龄产业博览会", details.binding.oldExpoDetalsTitle.getText().toString());
+        assertEquals("城市：郑州", details.binding.oldExpoDetalsAddress.getText().toString());
 
-        ActivityController<OldExpoDetailsActivity> details = Robolectric.buildActivity(OldExpoDetailsActivity.class, detail).setup();
-        waitFor(() -> details.get().binding.oldExpoDetalsTitle.length() > 0);
-        assertEquals("2026中国(郑州)老龄产业博览会", details.get().binding.oldExpoDetalsTitle.getText().toString());
-        assertEquals("城市：郑州", details.get().binding.oldExpoDetalsAddress.getText().toString());
-
-        details.get().binding.oldExpoDetalsPredetermine.performClick();
-        ActivityController<ReservationOldExpoActivity> booth = Robolectric.buildActivity(ReservationOldExpoActivity.class,
-                shadowOf(details.get()).getNextStartedActivity()).setup();
-        ReservationOldExpoActivity form = booth.get();
+        details.binding.oldExpoDetalsPredetermine.performClick();
+        ReservationOldExpoActivity form = next(details, ReservationOldExpoActivity.class);
         form.binding.reservationOldExpoName.setText("王阿姨");
         form.binding.reservationOldExpoTel.setText("13800000001");
         form.binding.reservationOldExpoAddress.setText("郑州市金水区花园路10号");
@@ -142,19 +109,13 @@ public class BookingsTest {
         submitted(form);
         assertEquals(38, expo("1").get("booths_left").getAsInt());
 
-        details.get().binding.oldExpoDetalsLook.performClick();
-        ActivityController<ReservationOldExpoActivity> visit = Robolectric.buildActivity(ReservationOldExpoActivity.class,
-                shadowOf(details.get()).getNextStartedActivity()).setup();
-        form = visit.get();
+        details.binding.oldExpoDetalsLook.performClick();
+        form = next(details, ReservationOldExpoActivity.class);
         form.binding.reservationOldExpoName.setText("王阿姨");
         form.binding.reservationOldExpoTel.setText("13800000001");
         form.binding.reservationOldExpoLooknum.setText("4");
         form.binding.reservationOldExpoBt.performClick();
         submitted(form);
         assertEquals(4, expo("1").get("visitors").getAsInt());
-        visit.destroy();
-        booth.destroy();
-        details.destroy();
-        list.destroy();
     }
 }

@@ -1,20 +1,24 @@
 package com.quarilia.app.ui.home.tab;
 
+import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tapCategory;
+import static com.quarilia.app.Screens.tapHome;
+import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.databinding.FragmentHomeBinding;
 import com.quarilia.app.ui.home.HomeFragment;
@@ -27,94 +31,43 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** The home categories' routes (TabUtil), the "more" tools and the elderly home, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRoutesTest {
-    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private FragmentHomeBinding home;
 
     @Before
-    public void start() throws Exception {
+    public void setUp() throws Exception {
         StubBackend.reset();
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
-        home = ((HomeFragment) activity.getSupportFragmentManager().getFragments().get(0)).binding;
+        activity = start(MainActivity.class, null);
+        home = fragment(activity, HomeFragment.class).binding;
         waitFor(() -> home.homeTabRecy.getAdapter().getItemCount() == 2 && home.homeTopTabFourText.length() > 0);
     }
 
     @After
     public void stop() {
-        controller.pause().stop().destroy();
-    }
-
-    /** The category names of a grid of HomeTabRecyAdapter cells, each bound as the list binds it. */
-    static List<RecyclerView.ViewHolder> cells(RecyclerView grid) {
-        List<RecyclerView.ViewHolder> cells = new ArrayList<>();
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder cell = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-            adapter.bindViewHolder(cell, i);
-            cells.add(cell);
-        }
-        return cells;
-    }
-
-    static String name(RecyclerView.ViewHolder cell) {
-        return ((TextView) cell.itemView.findViewById(R.id.tv_sub_category_name)).getText().toString();
-    }
-
-    /** Taps the category of that name in a grid of category cells. */
-    static void tap(RecyclerView grid, String name) {
-        for (RecyclerView.ViewHolder cell : cells(grid)) {
-            if (name(cell).equals(name)) {
-                cell.itemView.performClick();
-                return;
-            }
-        }
-        fail(name + " not in the grid");
-    }
-
-    /** Taps the category of that name on the home pager's pages. */
-    static void tapHome(FragmentHomeBinding home, String name) {
-        for (RecyclerView.ViewHolder page : cells(home.homeTabRecy)) {
-            RecyclerView grid = page.itemView.findViewById(R.id.tab_horizontal_type_recy);
-            for (RecyclerView.ViewHolder cell : cells(grid)) {
-                if (name(cell).equals(name)) {
-                    cell.itemView.performClick();
-                    return;
-                }
-            }
-        }
-        fail(name + " not on the home pager");
-    }
-
-    private String next(Activity from) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        return started == null ? null : started.getComponent().getClassName();
+        Screens.destroyAll();
     }
 
     @Test
     public void homeCategoriesRouteToTheirScreens() {
-        tapHome(home, "旅居养老");
+        tapHome(activity, "旅居养老");
         Intent list = shadowOf(activity).getNextStartedActivity();
         assertEquals(CommunityActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("旅居养老", list.getStringExtra("title"));
         assertEquals("55", list.getStringExtra("id"));
 
         // logged out, a login-gated category leads to the login screen and opens nothing else
-        tapHome(home, "AI康养");
+        tapHome(activity, "AI康养");
         waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(), next(activity));
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
-        tapHome(home, "周边商家");
+        tapHome(activity, "周边商家");
         assertEquals(R.id.navigation_nearby, activity.binding.navView.getSelectedItemId());
         assertTrue(activity.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof ClassifyTwoFragment && f.isVisible()));
@@ -126,24 +79,21 @@ public class HomeRoutesTest {
         StubBackend.login();
         home.homeSignin.performClick();
         assertEquals(R.id.navigation_classify, activity.binding.navView.getSelectedItemId());
-        ActivityController<MainActivity> again = Robolectric.buildActivity(MainActivity.class).setup();
-        FragmentHomeBinding next = ((HomeFragment) again.get().getSupportFragmentManager().getFragments().get(0)).binding;
-        assertEquals(View.GONE, next.homeSignin.getVisibility());
-        again.pause().stop().destroy();
+        FragmentHomeBinding again = fragment(start(MainActivity.class, null), HomeFragment.class).binding;
+        assertEquals(View.GONE, again.homeSignin.getVisibility());
     }
 
     @Test
     public void moreToolsOpenTheChosenCategory() {
-        tapHome(home, "更多");
+        tapHome(activity, "更多");
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MoreTabActivity.class.getName(), started.getComponent().getClassName());
-        ActivityController<MoreTabActivity> more = Robolectric.buildActivity(MoreTabActivity.class, started).setup();
-        RecyclerView grid = more.get().binding.moreTabRetirementRecy;
+        MoreTabActivity more = start(MoreTabActivity.class, started);
+        RecyclerView grid = more.binding.moreTabRetirementRecy;
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
-        tap(grid, "银龄回忆录");
-        assertTrue(more.get().isFinishing());
-        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(more.get()).getResultIntent());
-        more.destroy();
+        assertTrue(tapCategory(grid, "银龄回忆录"));
+        assertTrue(more.isFinishing());
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(more).getResultIntent());
 
         Intent memoir = shadowOf(activity).getNextStartedActivity();
         assertEquals(MemoirActivity.class.getName(), memoir.getComponent().getClassName());
@@ -159,12 +109,9 @@ public class HomeRoutesTest {
         assertFalse(home.homeNormalVersionView.isShown());
         waitFor(() -> home.homeOldVersionRecy.getAdapter().getItemCount() > 0
                 && home.homeOldVersionMedicateCard.getVisibility() == View.VISIBLE);
-        List<String> grid = new ArrayList<>();
-        for (RecyclerView.ViewHolder cell : cells(home.homeOldVersionRecy)) {
-            grid.add(((TextView) cell.itemView.findViewById(R.id.old_version_recy_item_text)).getText().toString());
-        }
         assertEquals(List.of("机构养老", "社区养老", "康养换住", "旅居养老", "老年助餐", "商城", "健康档案", "家政服务",
-                "银龄回忆录", "余额缴费", "我的收藏", "健康资讯", "饮食推荐", "电子档案", "在线客服", "平台客服"), grid);
+                "银龄回忆录", "余额缴费", "我的收藏", "健康资讯", "饮食推荐", "电子档案", "在线客服", "平台客服"),
+                texts(home.homeOldVersionRecy, R.id.old_version_recy_item_text));
         // the next dose of the two switched on (阿司匹林 08:00, 二甲双胍 12:30); 钙片 is off
         waitFor(() -> home.homeOldMedicateNameOne.getText().length() > 0);
         java.time.LocalTime now = java.time.LocalTime.now();

@@ -1,33 +1,28 @@
 package com.quarilia.app.ui.my.member;
 
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tab;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.next;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.start;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.Fragment;
-
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.ui.my.MyFragment;
-import com.quarilia.app.ui.my.caregiver.CareScreens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.Arrays;
 
 /** Member plans from the my tab: the plans and member institutions, and buying one, which stays unpaid. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,23 +31,18 @@ public class MemberActivityTest {
     @Before
     public void family() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000001");
+        StubBackend.login("13800000001");
     }
 
     @After
     public void stop() {
-        CareScreens.destroyAll();
+        Screens.destroyAll();
     }
 
     @Test
     public void aPlanBoughtWithWeChatOrAlipayStaysUnpaid() {
-        MainActivity main = start(Robolectric.buildActivity(MainActivity.class));
-        main.binding.navView.setSelectedItemId(R.id.navigation_my);
-        waitFor(() -> true);
-        MyFragment my = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            my = f instanceof MyFragment ? (MyFragment) f : my;
-        }
+        MainActivity main = start(MainActivity.class, null);
+        MyFragment my = tab(main.binding.navView, R.id.navigation_my, MyFragment.class);
         my.binding.myMember.performClick();
         MemberActivity member = next(main, MemberActivity.class);
         waitFor(() -> member.binding.memberRecy.getChildCount() == 3 && member.binding.memberExclusiveRecy.getChildCount() > 0);

@@ -1,11 +1,11 @@
 package com.quarilia.app.ui.my.caregiver.dailylevel;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.shownTexts;
+import static com.quarilia.app.Screens.start;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.controller;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.next;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.row;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.start;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -14,14 +14,13 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
-import com.quarilia.app.ui.my.caregiver.CareScreens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,20 +34,20 @@ public class DailyLevelTest {
     @Before
     public void caregiver() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000004");
+        StubBackend.login("13800000004");
     }
 
     @After
     public void stop() {
-        CareScreens.destroyAll();
+        Screens.destroyAll();
     }
 
     @Test
     public void aRegistrationWithAnAbnormalItemListsTheResidentUnderAbnormal() {
-        DailyLevelActivity daily = start(Robolectric.buildActivity(DailyLevelActivity.class));
+        DailyLevelActivity daily = start(DailyLevelActivity.class, null);
         RecyclerView list = daily.binding.dailyLevelRecy;
         row(list, "李秀兰");
-        assertEquals(Arrays.asList("待登记", "待登记"), texts(list, R.id.deiltlevel_recy_state));
+        assertEquals(Arrays.asList("待登记", "待登记"), shownTexts(list, R.id.deiltlevel_recy_state));
         row(list, "王建国").findViewById(R.id.deiltlevel_recy_update).performClick();
         DailyLevelDetailsActivity form = next(daily, DailyLevelDetailsActivity.class);
         controller(daily).pause();
@@ -69,11 +68,11 @@ public class DailyLevelTest {
         assertEquals("提交完成", ShadowToast.getTextOfLatestToast());
 
         controller(daily).resume();
-        waitFor(() -> texts(list, R.id.deiltlevel_recy_state).equals(Arrays.asList("异常", "待登记")));
+        waitFor(() -> shownTexts(list, R.id.deiltlevel_recy_state).equals(Arrays.asList("异常", "待登记")));
         daily.binding.dailyLevelTab.getTabAt(1).select();
         waitFor(() -> list.getChildCount() == 0 && daily.binding.dailyLevelNolllist.isShown());
         daily.binding.dailyLevelTab.getTabAt(2).select();
-        waitFor(() -> texts(list, R.id.deiltlevel_recy_name).equals(Collections.singletonList("王建国")));
+        waitFor(() -> shownTexts(list, R.id.deiltlevel_recy_name).equals(Collections.singletonList("王建国")));
 
         row(list, "王建国").findViewById(R.id.deiltlevel_recy_look).performClick();
         DailyLevelDetailsActivity look = next(daily, DailyLevelDetailsActivity.class);

@@ -1,40 +1,46 @@
 package com.quarilia.app.ui.my.caregiver.task;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.shownTexts;
+import static com.quarilia.app.Screens.start;
+import static com.quarilia.app.Screens.tab;
+import static com.quarilia.app.Screens.text;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.controller;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.next;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.row;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.start;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.ui.my.MyFragment;
-import com.quarilia.app.ui.my.caregiver.CareScreens;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.Arrays;
+
+import javax.imageio.ImageIO;
 
 /** The caregiver's messages, residents and their care tasks, the institution task board and the workbench. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,37 +49,31 @@ public class CaregiverTaskTest {
     @Before
     public void caregiver() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000004");
+        StubBackend.login("13800000004");
     }
 
     @After
     public void stop() {
-        CareScreens.destroyAll();
+        Screens.destroyAll();
     }
 
     @Test
     public void theCaregiverPanelOfTheMyTabOpensTheirMessages() {
-        MainActivity main = start(Robolectric.buildActivity(MainActivity.class));
-        main.binding.navView.setSelectedItemId(R.id.navigation_my);
-        waitFor(() -> true);
-        MyFragment my = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            my = f instanceof MyFragment ? (MyFragment) f : my;
-        }
-        MyFragment tab = my;
+        MainActivity main = start(MainActivity.class, null);
+        MyFragment tab = tab(main.binding.navView, R.id.navigation_my, MyFragment.class);
         waitFor(() -> tab.binding.myCaregiver.isShown());
         tab.binding.myCaregiverOne.performClick();
         RecyclerView list = next(main, CaregiverMessageActivity.class).binding.caregiverMessageXrecy;
         waitFor(() -> list.getChildCount() == 2);
         assertEquals(Arrays.asList("今日新增护理任务：王建国 翻身拍背", "夜巡提醒：请于22:00前完成三楼巡查"),
-                texts(list, R.id.caregiver_message_recy_title));
+                shownTexts(list, R.id.caregiver_message_recy_title));
     }
 
     @Test
     public void aTaskDoneWithAPhotoShowsDoneWithThePhotoInItsLog() throws Exception {
-        CaregiverTaskActivity residents = start(Robolectric.buildActivity(CaregiverTaskActivity.class));
+        CaregiverTaskActivity residents = start(CaregiverTaskActivity.class, null);
         row(residents.binding.caregiverTaskRecy, "李秀兰");
-        assertEquals(Arrays.asList("王建国", "李秀兰"), texts(residents.binding.caregiverTaskRecy, R.id.caregiver_task_recy_name));
+        assertEquals(Arrays.asList("王建国", "李秀兰"), shownTexts(residents.binding.caregiverTaskRecy, R.id.caregiver_task_recy_name));
         row(residents.binding.caregiverTaskRecy, "王建国").findViewById(R.id.caregiver_task_recy_lay).performClick();
         CaregiverElderTaskActivity tasks = next(residents, CaregiverElderTaskActivity.class);
         RecyclerView list = tasks.binding.caregiverElderTaskRecy;
@@ -88,7 +88,7 @@ public class CaregiverTaskTest {
         RecyclerView photos = task.binding.caregiverElderTaskDetailsPhoto;
         waitFor(() -> photos.getChildCount() == 1);
         photos.getChildAt(0).findViewById(R.id.caregiver_elder_tesk_details_recy_image).performClick();
-        CareScreens.takePhoto(task);
+        takePhoto(task);
         waitFor(() -> photos.getChildCount() == 2);
         task.binding.caregiverElderTaskDetailsEdit.setText("午餐进食正常");
         task.binding.caregiverElderTaskDetailsBt.performClick();
@@ -109,10 +109,10 @@ public class CaregiverTaskTest {
     @Test
     public void theInstitutionBoardListsAllItsResidentsReadOnly() {
         Intent board = new Intent(WDApplication.getContext(), CaregiverTaskActivity.class).putExtra("id", 1);
-        CaregiverTaskActivity residents = start(Robolectric.buildActivity(CaregiverTaskActivity.class, board));
+        CaregiverTaskActivity residents = start(CaregiverTaskActivity.class, board);
         row(residents.binding.caregiverTaskRecy, "赵德明");
         assertEquals(Arrays.asList("王建国", "李秀兰", "赵德明"),
-                texts(residents.binding.caregiverTaskRecy, R.id.caregiver_task_recy_name));
+                shownTexts(residents.binding.caregiverTaskRecy, R.id.caregiver_task_recy_name));
         row(residents.binding.caregiverTaskRecy, "赵德明").findViewById(R.id.caregiver_task_recy_lay).performClick();
         CaregiverElderTaskActivity tasks = next(residents, CaregiverElderTaskActivity.class);
         assertTrue(tasks.getIntent().getBooleanExtra("watch", false));
@@ -122,7 +122,7 @@ public class CaregiverTaskTest {
 
     @Test
     public void theWorkbenchOpensItsCheckInAndStatisticsScreens() {
-        CaregiverWorkbenchActivity bench = start(Robolectric.buildActivity(CaregiverWorkbenchActivity.class));
+        CaregiverWorkbenchActivity bench = start(CaregiverWorkbenchActivity.class, null);
         RecyclerView cards = bench.binding.caregiverWorkbenchRecy;
         row(cards, "活动打卡").findViewById(R.id.caregiver_one_key_note_recy_lay).performClick();
         CaregiverOneKeyNoteActivity checkIn = next(bench, CaregiverOneKeyNoteActivity.class);
@@ -134,6 +134,18 @@ public class CaregiverTaskTest {
     }
 
     private static String status(View row) {
-        return ((TextView) row.findViewById(R.id.caregiver_elder_tesk_recy_typetext)).getText().toString();
+        return text(row, R.id.caregiver_elder_tesk_recy_typetext);
+    }
+
+    /** Answers the camera the screen started: a small JPEG in the file it asked for. */
+    private static void takePhoto(Activity activity) throws Exception {
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        File newest = null;
+        for (File f : activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES).listFiles()) {
+            newest = newest == null || f.lastModified() >= newest.lastModified() ? f : newest;
+        }
+        ImageIO.write(new BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", newest);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
     }
 }

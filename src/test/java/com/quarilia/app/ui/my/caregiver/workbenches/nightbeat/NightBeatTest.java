@@ -1,25 +1,24 @@
 package com.quarilia.app.ui.my.caregiver.workbenches.nightbeat;
 
+import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.next;
+import static com.quarilia.app.Screens.row;
+import static com.quarilia.app.Screens.shownTexts;
+import static com.quarilia.app.Screens.start;
 import static com.quarilia.app.StubBackend.waitFor;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.controller;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.next;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.row;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.start;
-import static com.quarilia.app.ui.my.caregiver.CareScreens.texts;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quarilia.app.R;
+import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
-import com.quarilia.app.ui.my.caregiver.CareScreens;
 import com.quarilia.app.ui.my.caregiver.workbenches.WorkbenchesActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,21 +32,21 @@ public class NightBeatTest {
     @Before
     public void caregiver() throws Exception {
         StubBackend.reset();
-        CareScreens.login("13800000004");
+        StubBackend.login("13800000004");
     }
 
     @After
     public void stop() {
-        CareScreens.destroyAll();
+        Screens.destroyAll();
     }
 
     @Test
     public void aPatrolReportedAbnormalIsListedUnderAbnormalOnly() {
-        WorkbenchesActivity bench = start(Robolectric.buildActivity(WorkbenchesActivity.class));
+        WorkbenchesActivity bench = start(WorkbenchesActivity.class, null);
         row(bench.binding.workbenchesRecy, "夜巡管理").findViewById(R.id.my_recy_item_lay).performClick();
         NightBeatActivity patrols = next(bench, NightBeatActivity.class);
         RecyclerView list = patrols.binding.nightBeatRecy;
-        waitFor(() -> texts(list, R.id.night_beat_recy_state).equals(Arrays.asList("正常", "正常")));
+        waitFor(() -> shownTexts(list, R.id.night_beat_recy_state).equals(Arrays.asList("正常", "正常")));
 
         patrols.binding.nightBeatBigin.performClick();
         NightBeatDetailsActivity report = next(patrols, NightBeatDetailsActivity.class);
@@ -61,11 +60,11 @@ public class NightBeatTest {
         waitFor(report::isFinishing);
 
         controller(patrols).resume();
-        waitFor(() -> list.getAdapter().getItemCount() == 3 && texts(list, R.id.night_beat_recy_state).get(0).equals("异常"));
+        waitFor(() -> list.getAdapter().getItemCount() == 3 && shownTexts(list, R.id.night_beat_recy_state).get(0).equals("异常"));
         patrols.binding.nightBeatTab.getTabAt(2).select();
-        waitFor(() -> texts(list, R.id.night_beat_recy_address).equals(Collections.singletonList("二楼西侧楼梯间")));
+        waitFor(() -> shownTexts(list, R.id.night_beat_recy_address).equals(Collections.singletonList("二楼西侧楼梯间")));
         patrols.binding.nightBeatTab.getTabAt(1).select();
-        waitFor(() -> texts(list, R.id.night_beat_recy_address).equals(Arrays.asList("三楼东侧走廊及302...", "一楼消防通道")));
+        waitFor(() -> shownTexts(list, R.id.night_beat_recy_address).equals(Arrays.asList("三楼东侧走廊及302...", "一楼消防通道")));
 
         patrols.binding.nightBeatTab.getTabAt(2).select();
         row(list, "二楼西侧楼梯间").findViewById(R.id.night_beat_recy_lay).performClick();
