@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.StandardDatabaseStatement;
 import org.greenrobot.greendao.internal.DaoConfig;
 
 /** DAO for table "USER_INFO_BEAN": the logged-in user, in greenDAO's generated form. */
@@ -142,69 +143,7 @@ public class UserInfoBeanDao extends AbstractDao<UserInfoBean, Long> {
 
     @Override
     protected final void bindValues(SQLiteStatement stmt, UserInfoBean entity) {
-        stmt.clearBindings();
-        stmt.bindLong(1, entity.getId());
-        String annuityMoney = entity.getAnnuity_money();
-        if (annuityMoney != null) {
-            stmt.bindString(2, annuityMoney);
-        }
-        String annuityProcessedMoney = entity.getAnnuity_processed_money();
-        if (annuityProcessedMoney != null) {
-            stmt.bindString(3, annuityProcessedMoney);
-        }
-        stmt.bindLong(4, entity.getAnswer_status());
-        String avatar = entity.getAvatar();
-        if (avatar != null) {
-            stmt.bindString(5, avatar);
-        }
-        stmt.bindLong(6, entity.getFans_count());
-        String mobile = entity.getMobile();
-        if (mobile != null) {
-            stmt.bindString(7, mobile);
-        }
-        String money = entity.getMoney();
-        if (money != null) {
-            stmt.bindString(8, money);
-        }
-        String nickname = entity.getNickname();
-        if (nickname != null) {
-            stmt.bindString(9, nickname);
-        }
-        String openid = entity.getOpenid();
-        if (openid != null) {
-            stmt.bindString(10, openid);
-        }
-        stmt.bindLong(11, entity.getOrder_count());
-        String theoreticalMoney = entity.getTheoretical_money();
-        if (theoreticalMoney != null) {
-            stmt.bindString(12, theoreticalMoney);
-        }
-        stmt.bindLong(13, entity.getType());
-        stmt.bindLong(14, entity.getVideo_status());
-        String token = entity.getToken();
-        if (token != null) {
-            stmt.bindString(15, token);
-        }
-        String isMembers = entity.getIs_members();
-        if (isMembers != null) {
-            stmt.bindString(16, isMembers);
-        }
-        String expirationDate = entity.getExpiration_date();
-        if (expirationDate != null) {
-            stmt.bindString(17, expirationDate);
-        }
-        String nurseType = entity.getNurse_type();
-        if (nurseType != null) {
-            stmt.bindString(18, nurseType);
-        }
-        String insId = entity.getIns_id();
-        if (insId != null) {
-            stmt.bindString(19, insId);
-        }
-        String deanId = entity.getDean_id();
-        if (deanId != null) {
-            stmt.bindString(20, deanId);
-        }
+        bindValues(new StandardDatabaseStatement(stmt), entity);
     }
 
     @Override
