@@ -10,6 +10,8 @@
  */
 package com.quarilia.stub;
 
+import static com.quarilia.stub.Store.TIME;
+import static com.quarilia.stub.Store.now;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
@@ -40,7 +42,6 @@ import java.util.Set;
 import java.util.UUID;
 
 public class CareApi implements StubServer.Api {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final DateTimeFormatter STAMP = DateTimeFormatter.ofPattern("yyyyMMddHHmmss");
     /** The socket key the app sends: md5 of the key it was given. */
     private static final String SOCKET_KEY = md5("WEBSOCKET_KEY_PLACEHOLDER");
@@ -141,7 +142,7 @@ public class CareApi implements StubServer.Api {
             log.addProperty("content", req.param("content"));
             log.addProperty("images", images);
             log.addProperty("status", "1");
-            log.addProperty("createtime", LocalDateTime.now().format(TIME));
+            log.addProperty("createtime", now());
             store.insert("care_logs", log);
             return null;
         });
@@ -230,7 +231,7 @@ public class CareApi implements StubServer.Api {
                 registration = new JsonObject();
                 registration.addProperty("reside_id", resident.get("id").getAsLong());
                 registration.addProperty("nurse_id", user.get("id").getAsLong());
-                registration.addProperty("createtime", LocalDateTime.now().format(TIME));
+                registration.addProperty("createtime", now());
                 store.insert("daily_logs", registration);
             }
             registration.addProperty("day_status", abnormal ? "3" : "2");
@@ -266,7 +267,7 @@ public class CareApi implements StubServer.Api {
             patrol.addProperty("content", req.param("content").trim());
             patrol.addProperty("image", String.join(", ", uploaded(server, req.param("image"), false).split(",")));
             patrol.addProperty("status", status);
-            patrol.addProperty("createtime", LocalDateTime.now().format(TIME));
+            patrol.addProperty("createtime", now());
             store.insert("patrols", patrol);
             return null;
         });
@@ -428,7 +429,7 @@ public class CareApi implements StubServer.Api {
             order.addProperty("men_id", str(plan, "id"));
             order.addProperty("money", str(plan, "money"));
             order.addProperty("status", "0");
-            order.addProperty("createtime", LocalDateTime.now().format(TIME));
+            order.addProperty("createtime", now());
             store.insert("member_orders", order);
             String stamp = LocalDateTime.now().format(STAMP);
             order.addProperty("order_id", "M" + stamp + str(order, "id"));
@@ -459,7 +460,7 @@ public class CareApi implements StubServer.Api {
             chat.addProperty("user_id", user.get("id").getAsLong());
             chat.addProperty("question", question);
             chat.addProperty("answer", answer);
-            chat.addProperty("createtime", LocalDateTime.now().format(TIME));
+            chat.addProperty("createtime", now());
             store.insert("ai_chats", chat);
             return java.util.Collections.singletonMap("message", answer);
         });
@@ -617,7 +618,7 @@ public class CareApi implements StubServer.Api {
             device.addProperty("user_id", req.param("user_id"));
             device.addProperty("room_name", req.param("room_name").trim());
             device.addProperty("address", req.param("address").trim());
-            device.addProperty("created_time", LocalDateTime.now().format(TIME));
+            device.addProperty("created_time", now());
             return null;
         });
         server.route("/api/v1/setting/del", req -> {
@@ -823,7 +824,7 @@ public class CareApi implements StubServer.Api {
             return null;
         }
         JsonObject reading = new JsonObject();
-        reading.addProperty("time", LocalDateTime.now().format(TIME));
+        reading.addProperty("time", now());
         for (String key : new String[]{"heart_rate", "breathing", "status", "battery"}) {
             reading.addProperty(key, str(device, key));
         }

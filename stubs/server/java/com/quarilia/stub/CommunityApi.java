@@ -5,6 +5,8 @@
  */
 package com.quarilia.stub;
 
+import static com.quarilia.stub.Store.TIME;
+import static com.quarilia.stub.Store.now;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
@@ -15,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.time.temporal.ChronoUnit;
 import java.util.Comparator;
@@ -25,7 +26,6 @@ import java.util.List;
 import java.util.Map;
 
 public class CommunityApi implements StubServer.Api {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /** Uploaded files by their URL. */
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -78,7 +78,7 @@ public class CommunityApi implements StubServer.Api {
             comment.addProperty("user_id", user.get("id").getAsLong());
             comment.addProperty("username", str(user, "nickname").isEmpty() ? str(user, "mobile") : str(user, "nickname"));
             comment.addProperty("content", content);
-            comment.addProperty("createtime", LocalDateTime.now().format(TIME));
+            comment.addProperty("createtime", now());
             comment.add("fond_users", new JsonArray());
             store.insert("club_comments", comment);
             return null;
@@ -134,7 +134,7 @@ public class CommunityApi implements StubServer.Api {
             medicate.addProperty("unit", req.param("unit"));
             medicate.addProperty("type", req.param("type"));
             medicate.addProperty("status", req.param("status").equals("1") ? "1" : "2");
-            medicate.addProperty("createtime", LocalDateTime.now().format(TIME));
+            medicate.addProperty("createtime", now());
             store.insert("medicates", medicate);
             return null;
         });
@@ -166,7 +166,7 @@ public class CommunityApi implements StubServer.Api {
             document.addProperty("name", req.param("name").trim());
             document.addProperty("dates", req.param("dates"));
             document.addProperty("images", req.param("images"));
-            document.addProperty("createtime", LocalDateTime.now().format(TIME));
+            document.addProperty("createtime", now());
             store.insert("club_documents", document);
             return null;
         });

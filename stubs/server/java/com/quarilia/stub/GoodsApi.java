@@ -7,6 +7,8 @@
 package com.quarilia.stub;
 
 import static com.quarilia.stub.HomeApi.array;
+import static com.quarilia.stub.Store.money;
+import static com.quarilia.stub.Store.now;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
@@ -14,14 +16,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 
 public class GoodsApi implements StubServer.Api {
 
@@ -127,8 +126,8 @@ public class GoodsApi implements StubServer.Api {
                 throw new StubServer.Refusal("库存不足");
             }
             spec.addProperty("stock", (int) num(spec, "stock") - number);
-            String price = String.format("%.2f", num(spec, "price") * number);
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String price = money(num(spec, "price") * number);
+            String now = now();
             JsonObject order = new JsonObject();
             order.addProperty("user_id", str(user, "id"));
             order.addProperty("goods_id", str(goods, "id"));
@@ -263,7 +262,7 @@ public class GoodsApi implements StubServer.Api {
         product.addProperty("goods_id", str(goods, "id"));
         product.addProperty("title", str(goods, "name"));
         product.addProperty("spec", str(spec, "sku_name"));
-        product.addProperty("price", String.format("%.2f", num(spec, "price")));
+        product.addProperty("price", money(num(spec, "price")));
         product.addProperty("image", str(goods, "image"));
         product.addProperty("bind_name", str(goods, "bind_name"));
         product.addProperty("number", str(order, "number"));

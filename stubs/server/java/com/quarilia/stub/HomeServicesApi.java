@@ -5,21 +5,18 @@
  */
 package com.quarilia.stub;
 
+import static com.quarilia.stub.Store.money;
+import static com.quarilia.stub.Store.now;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Locale;
 
 public class HomeServicesApi implements StubServer.Api {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private final SecureRandom random = new SecureRandom();
 
     @Override
@@ -96,7 +93,7 @@ public class HomeServicesApi implements StubServer.Api {
             JsonObject booking = req.json.deepCopy();
             JsonObject user = req.userOrNull();
             booking.addProperty("user_id", user == null ? "" : str(user, "id"));
-            booking.addProperty("create_at", LocalDateTime.now().format(TIME));
+            booking.addProperty("create_at", now());
             return store.insert("prebooks", booking);
         });
 
@@ -190,12 +187,8 @@ public class HomeServicesApi implements StubServer.Api {
         row.addProperty("money", money(amount));
         row.addProperty("memo", memo);
         row.addProperty("after", str(account, "freeze_money"));
-        row.addProperty("create_time", LocalDateTime.now().format(TIME));
+        row.addProperty("create_time", now());
         store.insert("account_records", row);
-    }
-
-    private static String money(double amount) {
-        return String.format(Locale.ROOT, "%.2f", amount);
     }
 
     private String code() {

@@ -10,6 +10,7 @@
 package com.quarilia.stub;
 
 import static com.quarilia.stub.HomeApi.array;
+import static com.quarilia.stub.Store.money;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
@@ -189,7 +190,7 @@ public class HouseKeepingApi implements StubServer.Api {
             time.put("starttime", earliest(goods));
             Map<String, Object> settle = new LinkedHashMap<>();
             settle.put("id", str(goods, "id"));
-            settle.put("sumprice", MoneyApi.money(num(goods, "price") * num));
+            settle.put("sumprice", money(num(goods, "price") * num));
             Map<String, Object> data = new LinkedHashMap<>();
             data.put("timeInfo", time);
             data.put("settle", settle);
@@ -226,7 +227,7 @@ public class HouseKeepingApi implements StubServer.Api {
             detail.addProperty("price", str(goods, "price"));
             order.add("detail", detail);
             order.addProperty("price", str(goods, "price"));
-            order.addProperty("payprice", MoneyApi.money(num(goods, "price") * num));
+            order.addProperty("payprice", money(num(goods, "price") * num));
             order.addProperty("travel_price", "0.00");
             order.addProperty("memo", req.param("memo"));
             order.addProperty("status", 0);

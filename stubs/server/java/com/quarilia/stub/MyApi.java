@@ -4,6 +4,7 @@
  */
 package com.quarilia.stub;
 
+import static com.quarilia.stub.Store.now;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
@@ -11,8 +12,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
-import java.time.LocalDateTime;
-import java.time.format.DateTimeFormatter;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -79,7 +78,7 @@ public class MyApi implements StubServer.Api {
             record.addProperty("type", SIGN_TYPE);
             record.addProperty("memo", "每日签到");
             record.addProperty("money", String.valueOf(SIGN_POINTS));
-            record.addProperty("createtime", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+            record.addProperty("createtime", now());
             store.insert("points", record);
             user.addProperty("theoretical_money", String.valueOf((long) num(user, "theoretical_money") + SIGN_POINTS));
             return null;

@@ -6,6 +6,7 @@
  */
 package com.quarilia.stub;
 
+import static com.quarilia.stub.Store.money;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
@@ -44,7 +45,7 @@ public class MyOrderApi implements StubServer.Api {
                 throw new StubServer.Refusal("订单不可取消");
             }
             if (str(order, "is_points").equals("1")) {
-                user.addProperty("annuity_money", InstitutionOrderApi.money(num(user, "annuity_money") + num(order, "points")));
+                user.addProperty("annuity_money", money(num(user, "annuity_money") + num(order, "points")));
             }
             order.addProperty("order_status", "4");
             return null;

@@ -6,6 +6,7 @@
  */
 package com.quarilia.stub;
 
+import static com.quarilia.stub.Store.now;
 import static com.quarilia.stub.Store.num;
 import static com.quarilia.stub.Store.str;
 
@@ -148,7 +149,7 @@ public class PeopleApi implements StubServer.Api {
             log.addProperty("dean_name", str(user, "nickname"));
             log.add("img", img);
             log.addProperty("content", req.param("content"));
-            log.addProperty("updatetime", MoneyApi.now());
+            log.addProperty("updatetime", now());
             return store.insert("dean_task_logs", log);
         });
         server.route("/api/assess/query", req -> {
@@ -192,7 +193,7 @@ public class PeopleApi implements StubServer.Api {
             record.addProperty("user_id", str(user, "id"));
             record.addProperty("fraction", fraction);
             record.addProperty("text", text);
-            record.addProperty("create_at", MoneyApi.now());
+            record.addProperty("create_at", now());
             store.insert("assess_results", record);
             Map<String, Object> data = new HashMap<>();
             data.put("text", text);

@@ -6,14 +6,19 @@ package com.quarilia.stub;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 public class Store {
+    public static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
     private final Map<String, List<JsonObject>> kinds = new HashMap<>();
 
     void load(JsonObject seed) {
@@ -72,10 +77,25 @@ public class Store {
     }
 
     public static double num(JsonObject o, String key) {
+        return amount(str(o, key));
+    }
+
+    /** A number sent as text, 0 when it is none. */
+    public static double amount(String text) {
         try {
-            return Double.parseDouble(str(o, key));
+            return Double.parseDouble(text.trim());
         } catch (NumberFormatException e) {
             return 0;
         }
+    }
+
+    /** Money as the server writes it: two decimals. */
+    public static String money(double value) {
+        return String.format(Locale.ROOT, "%.2f", value);
+    }
+
+    /** This moment as the server writes times. */
+    public static String now() {
+        return LocalDateTime.now().format(TIME);
     }
 }
