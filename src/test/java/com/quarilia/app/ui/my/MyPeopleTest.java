@@ -24,6 +24,8 @@ import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.quarilia.app.R;
 import com.quarilia.app.Screens;
@@ -33,6 +35,7 @@ import com.quarilia.app.ui.home.retirement.CommunityActivity;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.ui.my.bean.ElderlyInformationBean;
 import com.quarilia.app.ui.my.bean.HarvestAddressListBean;
+import com.quarilia.app.ui.my.caregiver.record.ViewPagerActivity;
 import com.quarilia.app.util.addressselect.AddressSelectUtils;
 import com.quarilia.app.util.location.LocationUtils;
 
@@ -232,6 +235,11 @@ public class MyPeopleTest {
         MyMasterTaskListActivity log = next(bound, MyMasterTaskListActivity.class);
         waitFor(() -> count(log.binding.myMasterTaskListRecy) == 1);
         assertEquals("李护士长", text(row(log.binding.myMasterTaskListRecy, 0), R.id.master_task_log_recy_person));
+        RecyclerView photos = row(log.binding.myMasterTaskListRecy, 0).findViewById(R.id.master_task_log_image_recy);
+        row(photos, 0).findViewById(R.id.activity_care_recy_image).performClick();
+        Intent big = started(log, ViewPagerActivity.class);
+        assertEquals(0, big.getIntExtra("position", -1));
+        assertTrue(big.getStringExtra("imgs").contains("tasklog1.jpg"));
 
         bound.binding.elderlyInsListAddbt.performClick();
         CommunityActivity community = next(bound, CommunityActivity.class);

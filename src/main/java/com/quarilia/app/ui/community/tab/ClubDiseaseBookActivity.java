@@ -13,7 +13,7 @@ import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivityClubDiseaseBookBinding;
 import com.quarilia.app.ui.community.bean.ClubArticleListBean;
 import com.quarilia.app.ui.community.bean.ClubNetWorkPresenter;
-import com.quarilia.app.ui.community.adapter.RecipeManagerAdapter;
+import com.quarilia.app.ui.home.adapter.CommunityDiseaRightItemAdapter;
 import com.quarilia.app.ui.home.adapter.InstitutionDetailsLeftAdapter;
 import com.quarilia.app.ui.home.retirement.bean.InstitutionCategoryBean;
 import com.quarilia.app.ui.products.SearchActivity;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class ClubDiseaseBookActivity extends WDActivity<ActivityClubDiseaseBookBinding> {
     private InstitutionDetailsLeftAdapter leftAdapter;
-    private RecipeManagerAdapter rightAdapter;
+    private CommunityDiseaRightItemAdapter rightAdapter;
     private String id,left_id;
     private ClubNetWorkPresenter categoryPresenter,listPresenter;
     @Override
@@ -52,7 +52,7 @@ public class ClubDiseaseBookActivity extends WDActivity<ActivityClubDiseaseBookB
             getRightList();
         });
 
-        rightAdapter = new RecipeManagerAdapter(this);
+        rightAdapter = new CommunityDiseaRightItemAdapter(this);
         binding.clubDiseaseBookRightRecy.setAdapter(rightAdapter);
         // A staggered grid with span count 1 lays the items out as a single vertical column.
         binding.clubDiseaseBookRightRecy.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));

@@ -20,6 +20,7 @@ import com.quarilia.app.ui.community.adapter.CommunityListAdapter;
 import com.quarilia.app.ui.community.adapter.RecipeManagerAdapter;
 import com.quarilia.app.ui.community.bean.ClubArticleListBean;
 import com.quarilia.app.ui.community.bean.ClubNetWorkPresenter;
+import com.quarilia.app.ui.home.adapter.CommunityDiseaRightItemAdapter;
 import com.quarilia.app.ui.login.oneclicklogin.OneClickLogin;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.Gson;
@@ -39,7 +40,7 @@ import okhttp3.RequestBody;
 public class ClubServiceSearchActivity extends WDActivity<ActivityClubServiceSearchBinding> {
 
     private CommunityListAdapter listAdapter;
-    private RecipeManagerAdapter rightAdapter;
+    private CommunityDiseaRightItemAdapter rightAdapter;
     private RecipeManagerAdapter recipeAdapter;
     private Integer aIndex = 0;
     private String keystr,typename,cateid;
@@ -86,8 +87,8 @@ public class ClubServiceSearchActivity extends WDActivity<ActivityClubServiceSea
                 openInfo(String.valueOf(j));
             }
         });
-        rightAdapter = new RecipeManagerAdapter(this);
-        rightAdapter.setCallBack(new RecipeManagerAdapter.CallBack(){
+        rightAdapter = new CommunityDiseaRightItemAdapter(this);
+        rightAdapter.setCallBack(new CommunityDiseaRightItemAdapter.CallBack(){
             @Override
             public void Data(long j, String str) {
                 openInfo(String.valueOf(j));

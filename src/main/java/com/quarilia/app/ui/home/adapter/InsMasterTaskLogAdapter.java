@@ -58,7 +58,7 @@ public class InsMasterTaskLogAdapter extends RecyclerView.Adapter<InsMasterTaskL
         holder.imageAdapter.setList(items.getImg());
         // The listener is replaced on every bind, so it captures this row's images rather than
         // those of the row the holder showed before.
-        holder.imageAdapter.setCallBack(new CareTimeImageAdapter.CallBack() {
+        holder.imageAdapter.setCallBack(new InsMasterTaskImageAdapter.CallBack() {
             @Override
             public void Data(int data) {
                 Bundle bundle = new Bundle();
@@ -82,7 +82,7 @@ public class InsMasterTaskLogAdapter extends RecyclerView.Adapter<InsMasterTaskL
         TextView time;
         TextView name;
         RecyclerView imgRecy;
-        CareTimeImageAdapter imageAdapter;
+        InsMasterTaskImageAdapter imageAdapter;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -91,7 +91,7 @@ public class InsMasterTaskLogAdapter extends RecyclerView.Adapter<InsMasterTaskL
             imgRecy = itemView.findViewById(R.id.master_task_log_image_recy);
             // Each holder creates one image adapter and reuses it across binds; only its list and
             // callback change.
-            imageAdapter = new CareTimeImageAdapter(context);
+            imageAdapter = new InsMasterTaskImageAdapter(context);
             imgRecy.setAdapter(imageAdapter);
             imgRecy.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
         }

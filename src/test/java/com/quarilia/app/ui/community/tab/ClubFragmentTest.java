@@ -166,7 +166,7 @@ public class ClubFragmentTest {
         assertEquals(Arrays.asList("凉拌苦瓜", "燕麦鸡蛋早餐"), shownTexts(list, R.id.recipe_item_type_name));
 
         found.binding.clubserverSearchTab.getTabAt(1).select();
-        waitFor(() -> shownTexts(list, R.id.recipe_item_type_name).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
+        waitFor(() -> shownTexts(list, R.id.desea_recy_item_text).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
         row(list, "血糖监测怎么做").performClick();
         assertEquals("504", shadowOf(found).getNextStartedActivity().getStringExtra("id"));
 
@@ -196,7 +196,7 @@ public class ClubFragmentTest {
         tab.binding.communityHomeDeseaChipGroup.getChildAt(1).performClick();
         ClubDiseaseBookActivity book = next(tab.getActivity(), ClubDiseaseBookActivity.class);
         RecyclerView right = book.binding.clubDiseaseBookRightRecy;
-        waitFor(() -> shownTexts(right, R.id.recipe_item_type_name).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
+        waitFor(() -> shownTexts(right, R.id.desea_recy_item_text).equals(Arrays.asList("糖尿病饮食的五个误区", "血糖监测怎么做")));
 
         row(book.binding.clubDiseaseBookLeftRecy, "阿尔茨海默病").performClick();
         waitFor(() -> book.binding.clubDiseaseBookNullListImage.getVisibility() == View.VISIBLE);
