@@ -212,8 +212,9 @@ public class GoodsApi implements StubServer.Api {
 
     private static Map<String, Object> goodsList(Store store, StubServer.Req req) {
         String keyWord = req.param("keyWord");
-        List<JsonObject> found = store.where("goods", g ->
-                (req.param("class_id").isEmpty() || str(g, "class_id").equals(req.param("class_id")))
+        // only goods the product screen can show: the community service goods (901, 902) have no class or spec
+        List<JsonObject> found = store.where("goods", g -> g.has("spec")
+                && (req.param("class_id").isEmpty() || str(g, "class_id").equals(req.param("class_id")))
                         && (keyWord.isEmpty() || str(g, "name").contains(keyWord))
                         && (req.param("goods_bind_id").isEmpty() || str(g, "goods_bind_id").equals(req.param("goods_bind_id")))
                         && (req.param("shop_id").isEmpty() || str(g, "shop_id").equals(req.param("shop_id")))

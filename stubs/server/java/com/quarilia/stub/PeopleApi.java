@@ -194,7 +194,7 @@ public class PeopleApi implements StubServer.Api {
             record.addProperty("fraction", fraction);
             record.addProperty("text", text);
             record.addProperty("create_at", now());
-            store.insert("assess_results", record);
+            store.insert("assessments", record);
             Map<String, Object> data = new HashMap<>();
             data.put("text", text);
             return data;

@@ -390,7 +390,7 @@ public class HomeFragment extends WDFragment<FragmentHomeBinding> implements Vie
             } else {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(getActivity());
+                LocationUtils.getInstance().getTencentLocation(getActivity(), myProgressDialog);
             }
         } else {
             LocationUtils.getInstance().getSelfPermission(getActivity());
@@ -418,7 +418,7 @@ public class HomeFragment extends WDFragment<FragmentHomeBinding> implements Vie
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     myProgressDialog.show();
                     myProgressDialog.setMessage("定位中...");
-                    LocationUtils.getInstance().getTencentLocation(getActivity());
+                    LocationUtils.getInstance().getTencentLocation(getActivity(), myProgressDialog);
                 } else {
                     myProgressDialog.dismiss();
                     Toast.makeText(getActivity(), "定位权限被拒绝，无法获取附近机构", Toast.LENGTH_SHORT).show();
@@ -801,6 +801,7 @@ public class HomeFragment extends WDFragment<FragmentHomeBinding> implements Vie
                 binding.homeRadioFour.setCompoundDrawablesWithIntrinsicBounds(null, null, icon36_1, null);
             }
         }
+        institutionListReques.setPage("1");
         institutionListPresenter.reqeust(institutionListReques, HOME_LIST);
     }
 }

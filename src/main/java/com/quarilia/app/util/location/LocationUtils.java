@@ -2,6 +2,7 @@ package com.quarilia.app.util.location;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.Toast;
@@ -42,6 +43,11 @@ public class LocationUtils {
 
     /** Takes one fix; a failure is shown as a toast and nothing is posted. */
     public void getTencentLocation(Context context) {
+        getTencentLocation(context, null);
+    }
+
+    /** As above; a failure also closes the caller's progress dialog, which a fix closes when the place is posted. */
+    public void getTencentLocation(Context context, Dialog progress) {
         TencentLocationManager manager = TencentLocationManager.getInstance(context);
         manager.requestLocationUpdates(TencentLocationRequest.create(), new TencentLocationListener() {
             @Override
@@ -51,6 +57,9 @@ public class LocationUtils {
                     publish(new LocationBean(location.getName(), location.getAddress(), location.getCity(),
                             location.getLongitude(), location.getLatitude()));
                 } else {
+                    if (progress != null) {
+                        progress.dismiss();
+                    }
                     WDApplication.makeText(context, "定位失败，请手动选择城市", Toast.LENGTH_SHORT).show();
                 }
             }

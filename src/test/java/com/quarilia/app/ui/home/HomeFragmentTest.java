@@ -84,7 +84,7 @@ public class HomeFragmentTest {
     }
 
     @Test
-    public void sortingByPriceReordersAndLoadMoreAppendsTheNextPage() {
+    public void sortingByPriceReordersLoadMoreAppendsAndTurningTheOrderStartsAgain() {
         home.homeRadioThree.performClick();
         waitFor(() -> prices().get(0) == minPrice());
         List<Double> prices = prices();
@@ -96,6 +96,10 @@ public class HomeFragmentTest {
 
         loadMore(list());
         waitFor(() -> list().getAdapter().getItemCount() == 12);
+
+        // turning the order again starts from the first page
+        home.homeRadioThree.performClick();
+        waitFor(() -> list().getAdapter().getItemCount() == 10 && prices().get(0) == minPrice());
     }
 
     private static double minPrice() {

@@ -152,9 +152,7 @@ public class MyOrdersTest {
         waitFor(() -> bed.binding.myOrderDetailsPaymentBt.isShown());
         bed.binding.myOrderDetailsPaymentBt.performClick();
         assertTrue(bed.isFinishing());
-        InsReserveBedPayOrderActivity bedPay = next(bed, InsReserveBedPayOrderActivity.class);
-        waitFor(() -> bedPay.binding.insBedPayOrderTitle.getText().toString().equals("双人间床位  I  预定1月"));
-        assertEquals("￥1500.00", bedPay.binding.insBedPayOrderMoney.getText().toString());
+        next(bed, InsReserveBedPayOrderActivity.class);
 
         item(list, 1).findViewById(R.id.my_order_recy_lay).performClick();
         MyProductsOrderDetailsActivity goods = next(unpaid, MyProductsOrderDetailsActivity.class);

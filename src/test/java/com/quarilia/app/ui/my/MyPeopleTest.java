@@ -3,6 +3,7 @@ package com.quarilia.app.ui.my;
 import static com.quarilia.app.Screens.controller;
 import static com.quarilia.app.Screens.count;
 import static com.quarilia.app.Screens.fragment;
+import static com.quarilia.app.Screens.item;
 import static com.quarilia.app.Screens.next;
 import static com.quarilia.app.Screens.pick;
 import static com.quarilia.app.Screens.row;
@@ -32,6 +33,7 @@ import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.home.retirement.CommunityActivity;
+import com.quarilia.app.ui.home.tab.HealthRecordsActivity;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.app.ui.my.bean.ElderlyInformationBean;
 import com.quarilia.app.ui.my.bean.HarvestAddressListBean;
@@ -303,6 +305,11 @@ public class MyPeopleTest {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         assertEquals("您的评估得分9分，身体状况良好，请继续保持。",
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.result_dialog_con));
+
+        // the saved assessment is the newest of the health records
+        HealthRecordsActivity records = start(HealthRecordsActivity.class, new Intent().putExtra("title", "健康档案"));
+        waitFor(() -> count(records.binding.universityRecy) == 3);
+        assertEquals("您的检测分数为：9分", text(item(records.binding.universityRecy, 0), R.id.health_records_recy_fen));
     }
 
     @Test

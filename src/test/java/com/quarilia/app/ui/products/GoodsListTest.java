@@ -9,6 +9,7 @@ import static com.quarilia.app.Screens.tab;
 import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,10 @@ public class GoodsListTest {
         assertEquals("软糯小米 2.5kg", texts(page.classifyTwoConRecy, R.id.classify_recy_title).get(0));
         loadMore(page.classifyTwoConRecy);
         waitFor(() -> count(page.classifyTwoConRecy) == 10);
+        // the last page: the twelve goods, and not the community service items, which the product screen can't show
+        loadMore(page.classifyTwoConRecy);
+        waitFor(() -> count(page.classifyTwoConRecy) == 12);
+        assertFalse(texts(page.classifyTwoConRecy, R.id.classify_recy_title).contains("上门助浴服务"));
 
         assertEquals("食品生鲜", texts(page.classifyTwoTopRecy, R.id.classify_label_recy_text).get(1));
         item(page.classifyTwoTopRecy, 1).findViewById(R.id.classify_label_recy_lay).performClick();
@@ -137,5 +142,8 @@ public class GoodsListTest {
         SearchActivity again = start(SearchActivity.class, null);
         assertTrue(again.binding.acSearchHistoryRela.isShown());
         assertEquals(Arrays.asList("米"), StubBackend.visibleTexts(again.binding.acSearchHistoryChipgroup));
+        // tapping a history chip searches it again
+        again.binding.acSearchHistoryChipgroup.getChildAt(0).performClick();
+        assertEquals("米", Screens.started(again, SearchListActivity.class).getStringExtra("key"));
     }
 }

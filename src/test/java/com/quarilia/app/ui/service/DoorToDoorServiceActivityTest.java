@@ -1,11 +1,13 @@
 package com.quarilia.app.ui.service;
 
+import static com.quarilia.app.Screens.count;
 import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.next;
 import static com.quarilia.app.Screens.start;
 import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -42,11 +44,17 @@ public class DoorToDoorServiceActivityTest {
                 texts(screen.binding.doorToDoorServiceSpecialOfferRecy, R.id.door_to_door_service_s_item_title));
         assertEquals(List.of("颐和养老院", "夕阳红养护院", "仁爱护理院"), texts(screen.binding.doorToDoorServiceHighRecy, R.id.high_recy_title));
 
-        assertEquals(List.of("助浴服务", "助洁服务", "康复护理", "上门送餐"), texts(screen.binding.doorToDoorServiceToprecy, R.id.tv_sub_category_name));
-        item(screen.binding.doorToDoorServiceToprecy, 1).performClick();
-        Intent started = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CommunityActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("助洁服务", started.getStringExtra("title"));
-        assertEquals(46, started.getIntExtra("door_type", 0));
+        assertEquals(List.of("500元起", "价格从低到高", "1000元起", "销量从低到高", "价格从高到低", "销量从高到低", "推荐机构", "社区养老"),
+                texts(screen.binding.doorToDoorServiceToprecy, R.id.tv_sub_category_name));
+        item(screen.binding.doorToDoorServiceToprecy, 4).performClick();
+        CommunityActivity list = next(screen, CommunityActivity.class);
+        assertEquals(132, list.getIntent().getIntExtra("door_type", 0));
+        // the tile's preset: dearest first
+        waitFor(() -> count(list.binding.communityRecy) == 10);
+        List<String> prices = texts(list.binding.communityRecy, R.id.home_con_recy_prince);
+        for (int i = 1; i < prices.size(); i++) {
+            assertTrue(prices + " descending", Double.parseDouble(prices.get(i - 1)) >= Double.parseDouble(prices.get(i)));
+        }
+        assertEquals("4859", prices.get(0));
     }
 }

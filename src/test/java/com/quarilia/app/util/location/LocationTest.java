@@ -8,6 +8,7 @@ import static com.quarilia.app.Screens.start;
 import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -94,6 +96,7 @@ public class LocationTest {
         home.homeCurrentLocation.performClick();
         grantLocation(activity);
         waitFor(() -> "定位失败，请手动选择城市".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse("定位中... closed", ShadowDialog.getLatestDialog().isShowing());
         assertNull(WDApplication.getTencentLocation());
         assertEquals(label, home.homeCurrentLocation.getText().toString());
     }

@@ -91,6 +91,7 @@ public class HomeRoutesTest {
         MoreTabActivity more = start(MoreTabActivity.class, started);
         RecyclerView grid = more.binding.moreTabRetirementRecy;
         waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        assertTrue(texts(grid, R.id.tv_sub_category_name).containsAll(List.of("银龄服务", "收货地址", "我的银行卡", "我的合同")));
         assertTrue(tapCategory(grid, "银龄回忆录"));
         assertTrue(more.isFinishing());
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(more).getResultIntent());
