@@ -60,8 +60,9 @@ public class LoginActivityTest {
         return next(main, LoginActivity.class);
     }
 
+    /** Shown at some point: the start's own toast (用户信息获取失败, logged out) may come late and cover it. */
     private static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     @Test

@@ -126,8 +126,8 @@ public class ClubFragmentTest {
         HealthInfomationActivity screen = next(tab.getActivity(), HealthInfomationActivity.class);
         ActivityHealthInfomationBinding page = screen.binding;
         RecyclerView comments = page.healthInfomationCommentRecycler;
-        waitFor(() -> page.healthInfomationCommentNum.getText().toString().equals("全部评价"));
-        assertEquals(View.VISIBLE, page.healthInfomationCommentRecyclerNull.getVisibility());
+        waitFor(() -> page.healthInfomationCommentNum.getText().toString().equals("全部评价")
+                && page.healthInfomationCommentRecyclerNull.getVisibility() == View.VISIBLE);
 
         page.healthInfomationCommentText.setText("   ");
         page.healthInfomationCommentText.onEditorAction(EditorInfo.IME_ACTION_SEND);
