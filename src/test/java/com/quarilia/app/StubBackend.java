@@ -15,6 +15,9 @@ import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.ui.my.UserInfoUtil;
 import com.quarilia.stub.StubServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
@@ -48,6 +51,8 @@ public final class StubBackend {
             System.setProperty("socketUrl", data(get("__stub/socket")).getAsString());
         }
         get("__stub/reset");
+        // the app's requests one at a time, answered in the order sent: a late answer never overtakes a newer one
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
         // FileProvider keeps its roots' paths in a static cache, but each test has its own files directory
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

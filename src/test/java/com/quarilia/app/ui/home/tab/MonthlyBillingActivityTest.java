@@ -23,15 +23,11 @@ import com.quarilia.app.dialog.BillPayOrderDialog;
 import com.quarilia.app.ui.main.MainActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,15 +57,8 @@ public class MonthlyBillingActivityTest {
         dialog.findViewById(R.id.bill_pay_confirm_bt).performClick();
     }
 
-    /** Requests one at a time, answered in the order sent: the elder spinner may ask twice, and a late answer must not overtake. */
-    @Before
-    public void inOrder() {
-        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.single());
-    }
-
     @After
     public void stop() {
-        RxJavaPlugins.reset();
         Screens.destroyAll();
     }
 
