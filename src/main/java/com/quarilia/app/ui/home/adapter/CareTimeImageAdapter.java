@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,13 +32,14 @@ public class CareTimeImageAdapter extends RecyclerView.Adapter<CareTimeImageAdap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ActivityCareTimeImageRecyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
+        ActivityCareTimeImageRecyBinding binding = ActivityCareTimeImageRecyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding.getRoot(), binding.activityCareRecyImage);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Glide.with(context).load(list.get(position)).into(holder.binding.activityCareRecyImage);
-        holder.binding.activityCareRecyImage.setOnClickListener(new View.OnClickListener() {
+        Glide.with(context).load(list.get(position)).into(holder.image);
+        holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (callBack != null) {
@@ -71,11 +73,11 @@ public class CareTimeImageAdapter extends RecyclerView.Adapter<CareTimeImageAdap
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
-        ActivityCareTimeImageRecyBinding binding;
+        ImageView image;
 
-        public ViewHolder(@NonNull ActivityCareTimeImageRecyBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
+        public ViewHolder(@NonNull View root, ImageView image) {
+            super(root);
+            this.image = image;
         }
     }
 }

@@ -2,80 +2,25 @@ package com.quarilia.app.ui.home.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
 import com.quarilia.app.databinding.ActivityMasterTaskImageRecyBinding;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * A task log's pictures, loaded from their URLs, one per cell. A tap reports the picture's position when a
- * callback is set.
+ * A task log's pictures: CareTimeImageAdapter's cells, each in its own row layout.
  */
-public class InsMasterTaskImageAdapter extends RecyclerView.Adapter<InsMasterTaskImageAdapter.ViewHolder> {
-
-    private Context context;
-    private List<String> list = new ArrayList<>();
-    private CallBack callBack;
+public class InsMasterTaskImageAdapter extends CareTimeImageAdapter {
 
     public InsMasterTaskImageAdapter(Context context) {
-        this.context = context;
+        super(context);
     }
 
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new ViewHolder(ActivityMasterTaskImageRecyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
-    }
-
-    @Override
-    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        Glide.with(context).load(list.get(position)).into(holder.binding.activityCareRecyImage);
-        holder.binding.activityCareRecyImage.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (callBack != null) {
-                    callBack.Data(holder.getAdapterPosition());
-                }
-            }
-        });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
-    }
-
-    /**
-     * Keeps the caller's list by reference; null keeps the current one.
-     */
-    public void setList(List<String> list) {
-        if (list != null) {
-            this.list = list;
-        }
-        notifyDataSetChanged();
-    }
-
-    public void setCallBack(CallBack callBack) {
-        this.callBack = callBack;
-    }
-
-    public interface CallBack {
-        void Data(int position);
-    }
-
-    public class ViewHolder extends RecyclerView.ViewHolder {
-        ActivityMasterTaskImageRecyBinding binding;
-
-        public ViewHolder(@NonNull ActivityMasterTaskImageRecyBinding binding) {
-            super(binding.getRoot());
-            this.binding = binding;
-        }
+        ActivityMasterTaskImageRecyBinding binding = ActivityMasterTaskImageRecyBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        return new ViewHolder(binding.getRoot(), binding.activityCareRecyImage);
     }
 }
