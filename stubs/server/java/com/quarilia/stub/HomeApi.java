@@ -61,12 +61,12 @@ public class HomeApi implements StubServer.Api {
         if (!req.param("money").isEmpty()) {
             order = Comparator.comparingDouble(i -> num(i, "discount_money"));
             order = req.param("money").equals("2") ? order.reversed() : order;
-        } else if (!req.param("distance").isEmpty() && located) {
-            order = Comparator.comparingDouble(metres::get);
-            order = req.param("distance").equals("2") ? order.reversed() : order;
         } else if (!req.param("sale_number").isEmpty()) {
             order = Comparator.comparingDouble(i -> num(i, "sale_number"));
             order = req.param("sale_number").equals("1") ? order.reversed() : order;
+        } else if (!req.param("distance").isEmpty() && located) {
+            order = Comparator.comparingDouble(metres::get);
+            order = req.param("distance").equals("2") ? order.reversed() : order;
         } else if (!req.param("create_at").isEmpty()) {
             order = Comparator.comparing(i -> str(i, "create_at"));
             order = req.param("create_at").equals("1") ? order.reversed() : order;

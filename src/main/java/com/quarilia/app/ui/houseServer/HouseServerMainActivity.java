@@ -230,7 +230,7 @@ public class HouseServerMainActivity extends WDActivity<ActivityHouseServerMainB
             if (WDApplication.getTencentLocation() == null) {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(this);
+                LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
             }
         } else {
             LocationUtils.getInstance().getSelfPermission(this);
@@ -249,7 +249,7 @@ public class HouseServerMainActivity extends WDActivity<ActivityHouseServerMainB
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     myProgressDialog.show();
                     myProgressDialog.setMessage("定位中...");
-                    LocationUtils.getInstance().getTencentLocation(this);
+                    LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
                 } else {
                     Toast.makeText(this, "定位权限被拒绝，无法获取附近服务", Toast.LENGTH_SHORT).show();
                     prohibitLocation();

@@ -226,13 +226,13 @@ public class HouseShopMainActivity extends WDActivity<ActivityHouseShopMainBindi
      * 申请权限获取定位
      */
     private void judgeHaveLocation() {
-        // With permission and no cached location, the dialog is shown until onDataSynEvent closes
-        // it. Without permission only a request is made, answered in onRequestPermissionsResult.
+        // With permission and no cached location, the dialog is shown until onDataSynEvent or a
+        // failed fix closes it. Without permission only a request is made, answered in onRequestPermissionsResult.
         if (LocationUtils.getInstance().getcheckSelfPermission(this)) {
             if (WDApplication.getTencentLocation() == null) {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(this);
+                LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
             }
         } else {
             LocationUtils.getInstance().getSelfPermission(this);
@@ -249,7 +249,7 @@ public class HouseShopMainActivity extends WDActivity<ActivityHouseShopMainBindi
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(this);
+                LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
             } else {
                 Toast.makeText(this, "定位权限被拒绝，无法获取附近服务", Toast.LENGTH_SHORT).show();
                 prohibitLocation();

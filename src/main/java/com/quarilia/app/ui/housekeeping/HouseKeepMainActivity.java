@@ -259,13 +259,13 @@ public class HouseKeepMainActivity extends WDActivity<ActivityHouseKeepMainBindi
      * 申请权限获取定位
      */
     private void judgeHaveLocation() {
-        // With permission and no cached location, the dialog stays up until onDataSynEvent.
+        // With permission and no cached location, the dialog stays up until onDataSynEvent or a failed fix.
         // Without permission only a request is made, answered in onRequestPermissionsResult.
         if (LocationUtils.getInstance().getcheckSelfPermission(this)) {
             if (WDApplication.getTencentLocation() == null) {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(this);
+                LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
             }
         } else {
             LocationUtils.getInstance().getSelfPermission(this);
@@ -282,7 +282,7 @@ public class HouseKeepMainActivity extends WDActivity<ActivityHouseKeepMainBindi
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(this);
+                LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
             } else {
                 Toast.makeText(this, "定位权限被拒绝，无法获取附近服务", Toast.LENGTH_SHORT).show();
                 prohibitLocation();

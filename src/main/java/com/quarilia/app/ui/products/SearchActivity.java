@@ -87,6 +87,7 @@ public class SearchActivity extends WDActivity<ActivitySearchBinding> {
                         imm.hideSoftInputFromWindow(binding.acSearchHistoryChipgroup.getWindowToken(), 0);
                         binding.acSearchChEdit.clearFocus();
                         binding.acSearchChEdit.setText(list.get(i));
+                        chipGroup.clearCheck();
                         //跳转搜索页面
                         Bundle bundle=  new Bundle();
                         bundle.putString("key",list.get(i));

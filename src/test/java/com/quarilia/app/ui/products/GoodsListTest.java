@@ -13,7 +13,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
+import android.widget.ScrollView;
 
 import com.quarilia.app.R;
 import com.quarilia.app.Screens;
@@ -145,5 +148,22 @@ public class GoodsListTest {
         // tapping a history chip searches it again
         again.binding.acSearchHistoryChipgroup.getChildAt(0).performClick();
         assertEquals("米", Screens.started(again, SearchListActivity.class).getStringExtra("key"));
+        // and again after coming back, though that chip was the last one checked
+        again.binding.acSearchHistoryChipgroup.getChildAt(0).performClick();
+        assertEquals("米", Screens.started(again, SearchListActivity.class).getStringExtra("key"));
+
+        // a long expanded history scrolls down to 收起
+        for (int i = 1; i <= 11; i++) {
+            again.binding.acSearchChEdit.setText("词" + i);
+            again.binding.acSearchChBt.performClick();
+        }
+        again.findViewById(2000).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScrollView history = (ScrollView) again.binding.acSearchHistoryChipgroup.getParent();
+        View collapse = again.findViewById(1000);
+        assertFalse(collapse.getLocalVisibleRect(new Rect()));
+        history.fullScroll(View.FOCUS_DOWN);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(collapse.getLocalVisibleRect(new Rect()));
     }
 }

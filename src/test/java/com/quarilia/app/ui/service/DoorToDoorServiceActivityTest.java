@@ -8,12 +8,16 @@ import static com.quarilia.app.Screens.texts;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 
 import com.quarilia.app.R;
 import com.quarilia.app.Screens;
 import com.quarilia.app.StubBackend;
+import com.quarilia.app.core.WDApplication;
+import com.quarilia.cityselect.CitySelect.bean.LocationBean;
 import com.quarilia.app.ui.home.retirement.CommunityActivity;
 
 import org.junit.After;
@@ -30,6 +34,7 @@ public class DoorToDoorServiceActivityTest {
     @After
     public void stop() {
         Screens.destroyAll();
+        WDApplication.setTencentLocation(null);
     }
 
     @Test
@@ -56,5 +61,16 @@ public class DoorToDoorServiceActivityTest {
             assertTrue(prices + " descending", Double.parseDouble(prices.get(i - 1)) >= Double.parseDouble(prices.get(i)));
         }
         assertEquals("4859", prices.get(0));
+
+        // located, the tile 销量从高到低 still lists best sellers first (the screen adds distance)
+        WDApplication.setTencentLocation(new LocationBean("郑州", "郑州", "郑州", 113.66072, 34.79977));
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        item(screen.binding.doorToDoorServiceToprecy, 5).performClick();
+        CommunityActivity bySales = next(screen, CommunityActivity.class);
+        waitFor(() -> count(bySales.binding.communityRecy) == 10);
+        List<String> sold = texts(bySales.binding.communityRecy, R.id.home_con_recy_haoping);
+        for (int i = 1; i < sold.size(); i++) {
+            assertTrue(sold + " descending", Integer.parseInt(sold.get(i - 1).substring(2)) >= Integer.parseInt(sold.get(i).substring(2)));
+        }
     }
 }

@@ -14,6 +14,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.quarilia.app.R;
@@ -22,6 +23,7 @@ import com.quarilia.app.StubBackend;
 import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.databinding.FragmentHomeBinding;
 import com.quarilia.app.ui.home.HomeFragment;
+import com.quarilia.app.ui.home.retirement.CommunityActivity;
 import com.quarilia.app.ui.home.retirement.MoveInActivity;
 import com.quarilia.app.ui.housekeeping.HouseKeepMainActivity;
 import com.quarilia.app.ui.main.MainActivity;
@@ -99,6 +101,9 @@ public class LocationTest {
         assertFalse("定位中... closed", ShadowDialog.getLatestDialog().isShowing());
         assertNull(WDApplication.getTencentLocation());
         assertEquals(label, home.homeCurrentLocation.getText().toString());
+        // 机构养老 with the permission held: its 定位中... closes too
+        start(CommunityActivity.class, new Intent().putExtra("id", "101"));
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -258,7 +258,7 @@ public class CommunityActivity extends WDActivity<ActivityCommunityBinding> impl
             } else {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(this);
+                LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
             }
         } else {
             LocationUtils.getInstance().getSelfPermission(this);
@@ -287,7 +287,7 @@ public class CommunityActivity extends WDActivity<ActivityCommunityBinding> impl
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 myProgressDialog.show();
                 myProgressDialog.setMessage("定位中...");
-                LocationUtils.getInstance().getTencentLocation(this);
+                LocationUtils.getInstance().getTencentLocation(this, myProgressDialog);
             } else {
                 Toast.makeText(this, "定位权限被拒绝，无法获取附近机构", Toast.LENGTH_SHORT).show();
                 requestFirstList();

@@ -13,6 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
@@ -62,10 +63,16 @@ public class ClubFragmentTest {
         return data(StubBackend.get("api/Community.article/info?id=" + id)).getAsJsonObject();
     }
 
-    /** Starts the app and taps the centre button: the community tab it shows. */
+    /** Starts the app and touches the centre button where it is drawn over the bar: the community tab it shows. */
     private static ClubFragment openTab() {
         MainActivity main = start(MainActivity.class, null);
-        main.binding.frameCenterButton.performClick();
+        View button = main.binding.frameCenterButton;
+        int[] at = new int[2];
+        button.getLocationInWindow(at);
+        float x = at[0] + button.getWidth() / 2f, y = at[1] + button.getHeight() / 2f;
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        main.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(() -> fragment(main, ClubFragment.class) != null);
         return fragment(main, ClubFragment.class);
     }
 

@@ -9,6 +9,7 @@ import static com.quarilia.app.Screens.tab;
 import static com.quarilia.app.Screens.text;
 import static com.quarilia.app.StubBackend.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -116,6 +117,7 @@ public class CaregiverTaskTest {
         row(residents.binding.caregiverTaskRecy, "赵德明").findViewById(R.id.caregiver_task_recy_lay).performClick();
         CaregiverElderTaskActivity tasks = next(residents, CaregiverElderTaskActivity.class);
         assertTrue(tasks.getIntent().getBooleanExtra("watch", false));
+        assertFalse(row(tasks.binding.caregiverElderTaskRecy, "协助进餐").findViewById(R.id.caregiver_elder_tesk_recy_pictures).isShown());
         row(tasks.binding.caregiverElderTaskRecy, "协助进餐").findViewById(R.id.caregiver_elder_tesk_recy_lay).performClick();
         assertNull(shadowOf(tasks).getNextStartedActivity());
     }
