@@ -57,9 +57,7 @@ public class DoorToDoorServiceActivityTest {
         // the tile's preset: dearest first
         waitFor(() -> count(list.binding.communityRecy) == 10);
         List<String> prices = texts(list.binding.communityRecy, R.id.home_con_recy_prince);
-        for (int i = 1; i < prices.size(); i++) {
-            assertTrue(prices + " descending", Double.parseDouble(prices.get(i - 1)) >= Double.parseDouble(prices.get(i)));
-        }
+        assertDescending(prices);
         assertEquals("4859", prices.get(0));
 
         // located, the tile 销量从高到低 still lists best sellers first (the screen adds distance)
@@ -68,9 +66,17 @@ public class DoorToDoorServiceActivityTest {
         item(screen.binding.doorToDoorServiceToprecy, 5).performClick();
         CommunityActivity bySales = next(screen, CommunityActivity.class);
         waitFor(() -> count(bySales.binding.communityRecy) == 10);
-        List<String> sold = texts(bySales.binding.communityRecy, R.id.home_con_recy_haoping);
-        for (int i = 1; i < sold.size(); i++) {
-            assertTrue(sold + " descending", Integer.parseInt(sold.get(i - 1).substring(2)) >= Integer.parseInt(sold.get(i).substring(2)));
+        assertDescending(texts(bySales.binding.communityRecy, R.id.home_con_recy_haoping));
+    }
+
+    /** Fails unless the rows' numbers (after a label such as 已售) never rise. */
+    private static void assertDescending(List<String> rows) {
+        for (int i = 1; i < rows.size(); i++) {
+            assertTrue(rows + " descending", number(rows.get(i - 1)) >= number(rows.get(i)));
         }
+    }
+
+    private static double number(String row) {
+        return Double.parseDouble(row.replaceAll("[^0-9.]", ""));
     }
 }
