@@ -31,8 +31,8 @@ public class BankCardRechargeDialog extends Dialog {
     private HashMap<String, String> bankMap;
     private OrderPresenter payPresenter;
     /**
-     * True while a new code may be requested. False from a successful send until the countdown
-     * ends.
+     * True while a new code may be requested. False from a send request until it fails or the
+     * countdown ends.
      */
     private boolean isGetCode = true;
     private TextView codebt;
@@ -87,7 +87,7 @@ public class BankCardRechargeDialog extends Dialog {
         // Masks the four characters after the first three: 12345678901 shows as 123xxxx8901. With
         // 7 characters or fewer the text view is left as laid out.
         if (phone.length() > 7) {
-            phone = phone.replaceFirst(phone.substring(3, 7), "xxxx");
+            phone = phone.substring(0, 3) + "xxxx" + phone.substring(7);
             phoneTV.setText(phone);
         }
 
@@ -98,7 +98,7 @@ public class BankCardRechargeDialog extends Dialog {
                 if (amountTF.getText().toString().isEmpty()) {
                     WDApplication.makeText(context, "请输入托管金额",
                             Toast.LENGTH_SHORT).show();
-                } else if (Float.parseFloat(amountTF.getText().toString().trim())
+                } else if (parseAmount(amountTF.getText().toString().trim())
                         < 1000) {
                     WDApplication.makeText(context, "托管金额不能小于1000",
                             Toast.LENGTH_SHORT).show();
@@ -122,6 +122,8 @@ public class BankCardRechargeDialog extends Dialog {
             public void onClick(View v) {
                 if (codeTF.getText().toString().isEmpty()) {
                     WDApplication.makeText(context, "请输入验证码", Toast.LENGTH_SHORT).show();
+                } else if (payMod == null) {
+                    WDApplication.makeText(context, "请先获取验证码", Toast.LENGTH_SHORT).show();
                 } else {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("chkCode", codeTF.getText().toString().trim());
@@ -139,8 +141,17 @@ public class BankCardRechargeDialog extends Dialog {
         });
     }
 
+    private float parseAmount(String text) {
+        try {
+            return Float.parseFloat(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     private void seendCode(String amount) {
         if (isGetCode) {
+            isGetCode = false;
             // Writes the amount into the caller's map, which is then sent whole as the key "4"
             // body.
             bankMap.put("total_amount", amount);
@@ -184,7 +195,9 @@ public class BankCardRechargeDialog extends Dialog {
                 codeTF.requestFocus();
                 amountTF.setEnabled(false);
                 WDApplication.makeText(context, "验证码发送成功", Toast.LENGTH_SHORT).show();
-                handler.sendEmptyMessageDelayed(0, 1000);
+                if (handler != null) {
+                    handler.sendEmptyMessageDelayed(0, 1000);
+                }
             }
         }
 
