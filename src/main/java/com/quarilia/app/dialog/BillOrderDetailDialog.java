@@ -106,7 +106,7 @@ public class BillOrderDetailDialog extends Dialog {
         totalFeeTV.setText(chooseItem.getUser_all_money());
         priceTV.setText(chooseItem.getUser_all_money());
         ImageView close = findViewById(R.id.bill_order_detail_close);
-        close.setVisibility(View.VISIBLE);
+        close.setVisibility(noClose ? View.GONE : View.VISIBLE);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
