@@ -46,6 +46,7 @@ public class UpdateDialog extends Dialog {
     private long downloadId;
     private boolean isfinish = false;
     private String localFilename = null;
+    private boolean isScheduled = false;
 
     public UpdateDialog(@NonNull Context context, String notes, String url) {
         super(context);
@@ -111,11 +112,12 @@ public class UpdateDialog extends Dialog {
     }
 
     public void permissonOpen() {
-        if (isfinish) {
+        if (isfinish && localFilename != null && new File(Uri.parse(localFilename).getPath()).exists()) {
             installApp(context, localFilename);
         } else {
             if (isDown)
                 return;
+            isfinish = false;
             bar.setVisibility(View.VISIBLE);
             Download(context, url);
         }
@@ -129,7 +131,10 @@ public class UpdateDialog extends Dialog {
         else
             downUrl = url;
         downloadId = startDownload(context, downUrl);
-        mTimer.schedule(mTimerTask, 0, 1000);// 后两个参数为延迟执行和定时执行的时间参数
+        if (!isScheduled) {
+            mTimer.schedule(mTimerTask, 0, 1000);// 后两个参数为延迟执行和定时执行的时间参数
+            isScheduled = true;
+        }
         bt.setText("请勿退出APP，耐心等待");
         isDown = true;
     }
@@ -148,6 +153,8 @@ public class UpdateDialog extends Dialog {
         @SuppressLint("Range")
         @Override
         public void run() {
+            if (!isDown)
+                return;
             Log.e("down", "====下载Task=====");
             DownloadManager dManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
             DownloadManager.Query downloadQuery = new DownloadManager.Query().setFilterById(downloadId);
@@ -173,9 +180,9 @@ public class UpdateDialog extends Dialog {
                         Log.e("down", "====下载完成=====");
                         //文件
                         localFilename = cursor.getString(cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI));
-                        mTimerTask.cancel();
                         bar.setProgress(100);
                         isfinish = true;
+                        isDown = false;
                         // 计时器线程中不能直接修改界面
                         bt.post(new Runnable() {
                             @Override
@@ -188,7 +195,15 @@ public class UpdateDialog extends Dialog {
                     case DownloadManager.STATUS_FAILED:
                         //下载失败
                         Log.e("down", "====下载失败=====");
-                        break;
+                        isDown = false;
+                        bt.post(new Runnable() {
+                            @Override
+                            public void run() {
+                                bt.setText("下载失败，点击重试");
+                            }
+                        });
+                        cursor.close();
+                        return;
                 }
                 // 获取下载了多少
                 long bytesDownload = cursor.getLong(cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
