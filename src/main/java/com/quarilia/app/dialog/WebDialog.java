@@ -81,14 +81,14 @@ public class WebDialog extends Dialog implements View.OnClickListener {
 
         title.setText(this.title);
 
-        if (cancel_qs == null) {
+        if (TextUtils.isEmpty(this.con)) {
             content_null.setVisibility(View.VISIBLE);
             content_ts.setVisibility(View.GONE);
         }
         if (isHttp)
             content_ts.loadUrl(this.con);
         else
-            content_ts.loadData(this.con, "text/html", "UTF-8");
+            content_ts.loadDataWithBaseURL(null, this.con, "text/html", "UTF-8", null);
         if (!TextUtils.isEmpty(positiveName)) {
             submit_qd.setText(positiveName);
         }
