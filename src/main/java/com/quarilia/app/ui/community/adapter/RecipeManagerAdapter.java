@@ -52,6 +52,9 @@ public class RecipeManagerAdapter extends RecyclerView.Adapter<RecipeManagerAdap
             String[] image = list.get(position).getImage().split(",");
             List<String> images= new ArrayList<>(Arrays.asList(image));
             Glide.with(context).load(images.get(0)).into(holder.icon);
+        }else{
+            Glide.with(context).clear(holder.icon);
+            holder.icon.setImageDrawable(null);
         }
         // The tag shows only when it is non-null and non-empty. Otherwise it is set to GONE so a
         // recycled row does not keep an old tag.
