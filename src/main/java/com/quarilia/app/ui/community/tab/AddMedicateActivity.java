@@ -100,9 +100,10 @@ public class AddMedicateActivity extends WDActivity<ActivityAddMedicateBinding> 
             reques.dates = binding.addMedicateInfoTime.getText().toString().trim();
             SimpleDateFormat time = new SimpleDateFormat("HH:mm");
             String stringB = binding.addMedicateInfoEvery.getText().toString().trim();
-            // If the field text is not in everyList, indexOf gives -1. frequency then becomes
-            // "-1", which is not empty.
-            reques.frequency = everyList.indexOf(stringB) + "";
+            // If the field text is not in everyList, indexOf gives -1. frequency then stays
+            // empty, so the check below blocks the submit.
+            int everyIndex = everyList.indexOf(stringB);
+            reques.frequency = everyIndex < 0 ? "" : everyIndex + "";
             reques.unit = binding.addMedicateInfoUnit.getText().toString().trim();
             reques.measure = binding.addMedicateInfoAbout.getText().toString().trim();
             // Checked means status 1 and unchecked means status 2, matching the note on
