@@ -248,9 +248,12 @@ public class ClubFragment extends WDFragment<FragmentClubBinding> {
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        // Only the list and tab presenters have their pending requests cancelled here.
+        // All presenters have their pending requests cancelled here.
         listPresenter.cancelRequest();
         tabPresenter.cancelRequest();
+        presenter.cancelRequest();
+        totalPresenter.cancelRequest();
+        deseaPresenter.cancelRequest();
         listAdapter = null;
         tabAdapter = null;
     }
@@ -293,11 +296,13 @@ public class ClubFragment extends WDFragment<FragmentClubBinding> {
         @Override
         public void success(MedicateRemindersList list, Object... args) {
             // Old reminders are always cleared. The card is made visible only when at least one
-            // reminder came back.
+            // reminder came back, and hidden otherwise.
             medicateAdapter.clean();
             if (list.getReminders().size() > 0) {
                 binding.medicationManagerCardView.setVisibility(View.VISIBLE);
                 medicateAdapter.setList(list.getReminders());
+            } else {
+                binding.medicationManagerCardView.setVisibility(View.GONE);
             }
 
         }
