@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.view.LayoutInflater;
@@ -13,6 +14,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -222,11 +224,11 @@ public class ClubHealthAddDocActivity extends WDActivity<ActivityClubHealthAddDo
                 try {
                     bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    WDApplication.makeText(this,"图片不存在",Toast.LENGTH_SHORT).show();
+                    return;
                 }
-                bitmapToFile(bitmap,photoFile) ;
-                // bitmapToFile only logs write errors, so the file is checked before uploading.
-                if(photoFile.exists()){
+                // bitmapToFile returns null when the image could not be written.
+                if(bitmapToFile(bitmap,photoFile) != null){
                     uploadOnePicture();
                 }else {
                     WDApplication.makeText(this,"图片不存在",Toast.LENGTH_SHORT).show();
@@ -234,6 +236,23 @@ public class ClubHealthAddDocActivity extends WDActivity<ActivityClubHealthAddDo
             }
         }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFile");
+        if (path != null) {
+            photoFile = new File(path);
+        }
     }
 
     /**
@@ -293,14 +312,15 @@ public class ClubHealthAddDocActivity extends WDActivity<ActivityClubHealthAddDo
     }
 
     /**
-     * Returns the same file it was given. For PNG, which is lossless, the quality value 50 has no
-     * effect.
+     * Returns the file it was given, or null if writing it failed. For PNG, which is lossless, the
+     * quality value 50 has no effect.
      */
     private File bitmapToFile(Bitmap bitmap, File file) {
         FileOutputStream fileOutputStream = null;
+        boolean written = false;
         try {
             fileOutputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
+            written = bitmap.compress(Bitmap.CompressFormat.PNG, 50, fileOutputStream);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -308,11 +328,12 @@ public class ClubHealthAddDocActivity extends WDActivity<ActivityClubHealthAddDo
                 try {
                     fileOutputStream.close();
                 } catch (IOException e) {
+                    written = false;
                     e.printStackTrace();
                 }
             }
         }
-        return file;
+        return written ? file : null;
     }
 
 
