@@ -124,6 +124,10 @@ public class ClubRecipeChildActivity extends WDActivity<ActivityClubRecipeChildB
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        categoryPresenter.cancelRequest();
+        listPresenter.cancelRequest();
         categoryPresenter = null;
         listPresenter = null;
         recipeAdapter = null;
@@ -181,7 +185,8 @@ public class ClubRecipeChildActivity extends WDActivity<ActivityClubRecipeChildB
 
         @Override
         public void fail(ApiException exception, Object... args) {
-
+            binding.recipeChildListSwip.setRefreshing(false);
+            binding.recipeChildNullListImage.setVisibility(View.VISIBLE);
         }
     }
 
