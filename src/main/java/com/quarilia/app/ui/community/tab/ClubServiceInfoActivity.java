@@ -90,7 +90,7 @@ public class ClubServiceInfoActivity extends WDActivity<ActivityClubServiceInfoB
                     "    </div>\n" +
                     "</body>\n" +
                     "</html>";
-            binding.articleDetailsWeb.loadData(customHtml, "text/html", "UTF-8");
+            binding.articleDetailsWeb.loadData(customHtml, "text/html; charset=UTF-8", "UTF-8");
             // Overview mode together with a wide viewport scales the page to the screen width.
             // Single-column layout also narrows the text blocks to fit.
             binding.articleDetailsWeb.getSettings().setLoadWithOverviewMode(true);
