@@ -180,7 +180,7 @@ public class ClubServiceSearchActivity extends WDActivity<ActivityClubServiceSea
             model = "";
             id = cateid;
             key = "";
-            configAdapterCycler(cateid == "5" ? false : true);
+            configAdapterCycler(Objects.equals(cateid, "5") ? false : true);
         }else if (typename != null){
             sort = (aIndex.intValue() == 0)?"1":"2";
             model = "7";
@@ -237,7 +237,11 @@ public class ClubServiceSearchActivity extends WDActivity<ActivityClubServiceSea
             binding.clubserverSearchListSwip.setRefreshing(false);
             if (typename != null){
                 if (cateid != null){
-                    recipeAdapter.setList(data);
+                    if (Objects.equals(cateid, "5")){
+                        rightAdapter.setList(data);
+                    }else {
+                        recipeAdapter.setList(data);
+                    }
                 }else {
                     listAdapter.clean();
                     listAdapter.setList(data);
