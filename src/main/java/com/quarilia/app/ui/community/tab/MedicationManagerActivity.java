@@ -77,6 +77,9 @@ public class MedicationManagerActivity extends WDActivity<ActivityMedicationMana
 
     @Override
     protected void destoryData() {
+        // Both callbacks use binding, which is already null here, so a pending request is
+        // cancelled first.
+        presenter.cancelRequest();
         presenter = null;
         recyAdapter = null;
     }
