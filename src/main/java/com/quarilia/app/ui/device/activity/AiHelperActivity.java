@@ -128,7 +128,7 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
                 // Code 1 from the chat adapter means play that bubble's voice file.
                 if (data == 1) {
                     WDApplication.makeText(AiHelperActivity.this, "开始播放", Toast.LENGTH_SHORT).show();
-                    playWavFromUrl(bean.getVoiceFile());
+                    plaay(bean.getVoiceFile());
                 }
             }
         });
@@ -350,6 +350,7 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
         try {
             photoFile = createImageFile();
         } catch (IOException e) {
+            WDApplication.makeText(this, "创建图片文件失败", Toast.LENGTH_SHORT).show();
         }
         if (photoFile != null) {
             Intent pickPhotoIntent = new Intent(Intent.ACTION_PICK,
@@ -421,6 +422,7 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
         try {
             photoFile = createImageFile();
         } catch (IOException ex) {
+            WDApplication.makeText(this, "创建图片文件失败", Toast.LENGTH_SHORT).show();
         }
         // 如果照片已经创建好，就启动相机
         if (photoFile != null) {
@@ -451,11 +453,11 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
                 Bitmap selectedBitmap = null;
                 if (selectedImage != null) {
                     try {
-                        // A read failure here is rethrown unchecked rather than reported with a
-                        // toast.
+                        // A read failure here is reported with a toast.
                         selectedBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), selectedImage);
                     } catch (IOException e) {
-                        throw new RuntimeException(e);
+                        WDApplication.makeText(AiHelperActivity.this, "图片读取失败", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     // 将选择的图片设置到photoFile对应的File上
                     bitmapToFile(selectedBitmap, photoFile);
