@@ -304,7 +304,7 @@ public class DeviceWarnSettingActivity extends WDActivity<ActivityDeviceWarnSett
 
         @Override
         public void fail(ApiException e, Object... param) {
-
+            WDApplication.makeText(DeviceWarnSettingActivity.this,"获取设置失败",Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -332,7 +332,7 @@ public class DeviceWarnSettingActivity extends WDActivity<ActivityDeviceWarnSett
 
         @Override
         public void fail(ApiException e, Object... param) {
-
+            WDApplication.makeText(DeviceWarnSettingActivity.this,e.getDisplayMessage(),Toast.LENGTH_SHORT).show();
         }
     }
     @Override
