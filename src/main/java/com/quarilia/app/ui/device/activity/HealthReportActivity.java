@@ -600,13 +600,13 @@ public class HealthReportActivity extends WDFragment<ActivityHealthReportBinding
                     SimpleDateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     Date date = inputFormat.parse(time);
                     String outputTimeStr = outputFormat.format(date);
-                    hxArr.add(String.valueOf(outputTimeStr));
 
                     String rates = tms.get("heart_rate");
                     String breath = tms.get("breathing");
                     getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            hxArr.add(String.valueOf(outputTimeStr));
                             ((ActivityHealthReportBinding) binding).healthReportRhChartValue.setText(rates);
                             ((ActivityHealthReportBinding) binding).healthReportHxChartValue.setText(breath);
                             String status = "";
@@ -683,6 +683,9 @@ public class HealthReportActivity extends WDFragment<ActivityHealthReportBinding
                 calendar.setTime(date);
                 SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
                 String dateString = sdf.format(date);
+                if (settigBean == null) {
+                    return;
+                }
                 chooseTime.setText(dateString);
                 DeviceNetWorkPresenter presenterSave = new DeviceNetWorkPresenter(new getSaveDate());
                 if (chooseTime == ((ActivityHealthReportBinding) binding).healthReportSleepTime) {
@@ -789,7 +792,7 @@ public class HealthReportActivity extends WDFragment<ActivityHealthReportBinding
                         if (!Objects.equals(addSn, "")) {
                             List<String> newArrays = devicesList.stream().map(a -> a.getSn())
                                     .collect(Collectors.toList());
-                            chooseIndex = newArrays.indexOf(addSn);
+                            chooseIndex = Math.max(newArrays.indexOf(addSn), 0);
                         }
                         showDevice();
                         HealthDeviceListBean healthDeviceListBean = devicesList.get(chooseIndex);
