@@ -67,6 +67,7 @@ public class AiHelperChatAdapter extends RecyclerView.Adapter<AiHelperChatAdapte
         // Hidden first so that rows without a created time never show a time left over from
         // another row.
         holder.sendTime.setVisibility(View.GONE);
+        holder.copyBtn.setVisibility(View.GONE);
         if(item.getCreatedTime() != null){
             holder.sendTime.setVisibility(View.VISIBLE);
             holder.sendTime.setText(item.getCreatedTime());
