@@ -39,7 +39,9 @@ public class AudioRecorder {
         return sInstance;
     }
 
-    private boolean isRecording = false;
+    private volatile boolean isRecording = false;
+
+    private Thread writerThread;
 
     private File audioFile;
 
@@ -87,7 +89,8 @@ public class AudioRecorder {
             isRecording = true;
 
             // 启动录音线程
-            new Thread(this::writeAudioDataToFile).start();
+            writerThread = new Thread(this::writeAudioDataToFile);
+            writerThread.start();
 
             return audioFile.getAbsolutePath();
 
@@ -105,6 +108,11 @@ public class AudioRecorder {
         if (null != audioRecord) {
             if (isRecording) {
                 isRecording = false;
+                try {
+                    writerThread.join();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 audioRecord.stop();
                 audioRecord.release();
                 audioRecord = null;
@@ -119,12 +127,13 @@ public class AudioRecorder {
      */
     private void writeAudioDataToFile() {
         byte[] audioBuffer = new byte[BUFFER_SIZE];
+        AudioRecord recorder = audioRecord;
         try (FileOutputStream fos = new FileOutputStream(audioFile)) {
             // 写入WAV文件头
             writeWavHeader(fos, SAMPLE_RATE, 16, 2);
 
             while (isRecording) {
-                int read = audioRecord.read(audioBuffer, 0, audioBuffer.length);
+                int read = recorder.read(audioBuffer, 0, audioBuffer.length);
                 // Only positive counts are written. Zero and negative results, which are error
                 // codes, are skipped.
                 if (read > 0) {
