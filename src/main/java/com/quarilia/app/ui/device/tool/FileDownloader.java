@@ -61,8 +61,8 @@ public class FileDownloader {
                         fileOutputStream.flush();
 
                         // Completion requires the byte count to equal Content-Length. When the
-                        // length is unknown it is -1 and never matches.
-                        if (totalBytesRead == fileSize) {
+                        // length is unknown it is -1 and the stream end marks completion.
+                        if (fileSize == -1 || totalBytesRead == fileSize) {
                             callback.onCompletion(tempFileOutput.getAbsolutePath());
                             System.out.println("文件下载成功: " + tempFileOutput.getAbsolutePath());
                         } else {
