@@ -33,6 +33,9 @@ public class WebSocketClient {
                 .build();
         // newWebSocket returns before the handshake completes. Listener methods run on OkHttp's
         // background threads, so msgBack.msg is not called on the main thread.
+        if (webSocket != null) {
+            webSocket.close(1000, null);
+        }
         webSocket = client.newWebSocket(request, new WebSocketListener() {
             @Override
             public void onOpen(WebSocket ws, Response response) {
