@@ -474,6 +474,7 @@ public class HomeFragment extends WDFragment<FragmentHomeBinding> implements Vie
         institutionListPresenter.cancelRequest();
         institutionListReques = null;
         medicatePresenter.cancelRequest();
+        bannerPresenter.cancelRequest();
         bannerPresenter = null;
 
     }
@@ -657,7 +658,7 @@ public class HomeFragment extends WDFragment<FragmentHomeBinding> implements Vie
                     binding.homeListNull.setVisibility(View.GONE);
                 }
 
-                if (data.getData().size() <= 0) {
+                if (data.getData().size() <= 0 && Objects.equals(institutionListReques.getPage(), "1")) {
                     binding.homeListNull.setVisibility(View.VISIBLE);
                 }
 
@@ -676,6 +677,14 @@ public class HomeFragment extends WDFragment<FragmentHomeBinding> implements Vie
 
         @Override
         public void fail(ApiException exception, Object... args) {
+            if (args[1] == HOME_LIST) {
+                binding.homeSwipe.setRefreshing(false);
+                binding.homeConRecy.loadMoreComplete();
+                int page = Integer.valueOf(institutionListReques.getPage());
+                if (page > 1) {
+                    institutionListReques.setPage(String.valueOf(page - 1));
+                }
+            }
             // Any exception raised while showing the error toast is swallowed.
             try {
                 WDApplication.makeText(getContext(), exception.getDisplayMessage(), 0).show();
