@@ -56,6 +56,9 @@ public class CareTimeTopAdapter extends RecyclerView.Adapter<CareTimeTopAdapter.
             @Override
             public void onClick(View v) {
                 int clicked = holder.getAdapterPosition();
+                if (clicked == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 indext = clicked;
                 notifyDataSetChanged();
                 if (callBack != null) {
