@@ -41,6 +41,9 @@ public class CommunityDiseaRightItemAdapter extends RecyclerView.Adapter<Communi
         holder.binding.deseaRecyItemText.setText(item.getName());
         if (item.getImage() != null && !item.getImage().isEmpty()) {
             Glide.with(context).load(item.getImage().split(",")[0]).into(holder.binding.diseaRightRecyImage);
+        } else {
+            Glide.with(context).clear(holder.binding.diseaRightRecyImage);
+            holder.binding.diseaRightRecyImage.setImageDrawable(null);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
