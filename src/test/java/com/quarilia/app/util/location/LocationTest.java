@@ -63,11 +63,11 @@ public class LocationTest {
         System.clearProperty("location.name");
     }
 
-    /** The distance of every row of the home list, in metres, as its row shows it. */
+    /** The distance of every located row of the home list, in metres, as its row shows it. */
     private List<Double> distances() {
         List<Double> metres = new ArrayList<>();
         for (String text : texts(home.homeConRecy, R.id.home_con_recy_juli)) {
-            if (!text.isEmpty()) {
+            if (!text.isEmpty() && !text.equals("位置获取中")) {
                 metres.add(text.endsWith("km") ? Double.parseDouble(text.replace("km", "")) * 1000
                         : Double.parseDouble(text.replace("m", "")));
             }

@@ -55,7 +55,7 @@ public class HomeConRecyAdapter extends RecyclerView.Adapter<HomeConRecyAdapter.
 
         holder.title.setText(list.get(position).getName());
         // The original price is drawn struck through.
-        holder.yuanprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.yuanprice.getPaint().setFlags(holder.yuanprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -81,7 +81,7 @@ public class HomeConRecyAdapter extends RecyclerView.Adapter<HomeConRecyAdapter.
         });
         Glide.with(context).load(list.get(position).getBanner()).centerCrop().into(holder.imageView);
         String distance = list.get(position).getDistance();
-        // Null and the placeholder string are skipped, and the text view keeps its current text.
+        // Null and the placeholder string are shown as they are, and null clears the text.
         // Any other value must parse as a number, or Double.valueOf throws.
         if(distance != null&&!distance.equals("位置获取中")){
             Double value = Double.valueOf(distance);
@@ -95,6 +95,8 @@ public class HomeConRecyAdapter extends RecyclerView.Adapter<HomeConRecyAdapter.
                 s = df.format(value) + "m" ;
             }
             holder.juli.setText(s);
+        }else {
+            holder.juli.setText(distance);
         }
         holder.price.setText(list.get(position).getDiscount_money());
         holder.yuanprice.setText("￥"+list.get(position).getMoney());
