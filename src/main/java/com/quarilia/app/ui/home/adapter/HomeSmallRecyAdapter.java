@@ -56,7 +56,7 @@ public class HomeSmallRecyAdapter extends RecyclerView.Adapter<HomeSmallRecyAdap
         }
         String distance = list.get(position).getDistance();
 
-        // Null and the placeholder string leave the distance text unchanged. Anything else must
+        // Null and the placeholder string clear the distance text. Anything else must
         // parse as a number: 2300 shows as "2.30km" and 640 as "640.00m".
         if(distance != null&&!distance.equals("位置获取中")) {
             Double value = Double.valueOf(distance);
@@ -68,6 +68,8 @@ public class HomeSmallRecyAdapter extends RecyclerView.Adapter<HomeSmallRecyAdap
                 s = df.format(value) + "m" ;
             }
             holder.address.setText(s);
+        }else {
+            holder.address.setText("");
         }
         holder.layout.setOnClickListener(new View.OnClickListener() {
             @Override
