@@ -47,12 +47,16 @@ public class InsMasterTaskLogAdapter extends RecyclerView.Adapter<InsMasterTaskL
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final MasterTaskBean.MasterTaskLogInfoBean items = list.get(position);
 
-        // A null name or time leaves the TextView's current text unchanged.
+        // A null name or time clears the TextView's text.
         if (items.getDean_name() != null)
             holder.name.setText(items.getDean_name());
+        else
+            holder.name.setText("");
 
         if (items.getUpdatetime() != null)
             holder.time.setText(items.getUpdatetime());
+        else
+            holder.time.setText("");
 
         holder.imgRecy.setVisibility(View.VISIBLE);
         holder.imageAdapter.setList(items.getImg());
