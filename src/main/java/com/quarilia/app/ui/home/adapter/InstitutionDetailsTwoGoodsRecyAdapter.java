@@ -114,7 +114,7 @@ public class InstitutionDetailsTwoGoodsRecyAdapter extends RecyclerView.Adapter<
         holder.returnprice.setText("返"+list.get(position).getCashback().replace(".00","")+"养老金");
         holder.yuanprice.setText("￥"+list.get(position).getTotal_price().replace(".00","")+danwei);
         // Strikes through the original price shown next to the discounted one.
-        holder.yuanprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.yuanprice.getPaint().setFlags(holder.yuanprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
     }
 
@@ -127,8 +127,8 @@ public class InstitutionDetailsTwoGoodsRecyAdapter extends RecyclerView.Adapter<
         List<String> tag = new ArrayList<>();
         for(InstitutionCategoryListBean.InstitutionCategoryListItemBean.InstitutionCategoryListExtendBean temp  : bean.getExtend()){
             if(temp.getLabel()==null){
-                // A null label ends the scan, so entries after it are never read.
-                break;
+                // A null label is skipped and the scan goes on with the next entry.
+                continue;
             }
             if(temp.getLabel().equals("网络")){
                 if(temp.getValue().size()>0){
