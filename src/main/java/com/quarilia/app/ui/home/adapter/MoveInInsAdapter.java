@@ -49,7 +49,7 @@ public class MoveInInsAdapter extends RecyclerView.Adapter<MoveInInsAdapter.View
         String temp = itemBean.getAddress();
         // Keeps only the text after the first 市. For example, "A市B区C路" becomes "B区C路".
         if (temp.contains("市")) {
-            temp = temp.split("市")[1];
+            temp = temp.split("市", -1)[1];
         }
         // Cuts up to and including the first 区, 县, 镇 or 路 found within the first 7 characters,
         // tried in that order; "B区C路" gives "B区". If none match, the tag is hidden.
