@@ -56,6 +56,10 @@ public class OrderPayWayRecyAdapter extends RecyclerView.Adapter<OrderPayWayRecy
             layoutParams.height = 0;
             holder.layout.setLayoutParams(layoutParams);
         } else {
+            holder.layout.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams layoutParams = holder.layout.getLayoutParams();
+            layoutParams.height = holder.layoutHeight;
+            holder.layout.setLayoutParams(layoutParams);
             holder.textView.setText(titleList.get(position));
             holder.imageView.setBackground(context.getDrawable(imageList.get(position)));
             // Card rows sit at positions 1..n, so position p reads ccbList[p - 1]. For example,
@@ -118,6 +122,7 @@ public class OrderPayWayRecyAdapter extends RecyclerView.Adapter<OrderPayWayRecy
      * offers 微信支付 only.
      */
     public void setList(List<OtherBean.MyAccountBean> list, Integer kind) {
+        ccbList.clear();
         if (kind == 2) {
             titleList = new ArrayList<>(Arrays.asList("建设银行（资金托管）", "工商银行（资金托管）", "平安银行（对公托管）"));
             imageList = new ArrayList<>(Arrays.asList(R.mipmap.bank_icon_ccbb, R.mipmap.bank_icon_gss, R.mipmap.bank_icon_paa));
@@ -169,6 +174,7 @@ public class OrderPayWayRecyAdapter extends RecyclerView.Adapter<OrderPayWayRecy
         TextView textView;
         ImageView imageView, icon;
         LinearLayout layout;
+        int layoutHeight;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -176,6 +182,7 @@ public class OrderPayWayRecyAdapter extends RecyclerView.Adapter<OrderPayWayRecy
             textView = itemView.findViewById(R.id.pay_way_recy_text);
             icon = itemView.findViewById(R.id.pay_way_recy_choose);
             layout = itemView.findViewById(R.id.pay_way_recy_item);
+            layoutHeight = layout.getLayoutParams().height;
         }
     }
 }
