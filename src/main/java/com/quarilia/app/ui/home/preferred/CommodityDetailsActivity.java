@@ -57,6 +57,9 @@ public class CommodityDetailsActivity extends WDActivity<ActivityCommodityDetail
 
     @Override
     protected void destoryData() {
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
         bottomSheetDialog = null;
     }
 
