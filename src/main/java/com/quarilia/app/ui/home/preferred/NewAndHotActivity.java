@@ -106,7 +106,14 @@ public class NewAndHotActivity extends WDActivity<ActivityNewAndHotBinding> {
 
         @Override
         public void fail(ApiException apiException, Object... args) {
-
+            binding.newAndHotRecy.loadMoreComplete();
+            binding.newAndHotRecy.refreshComplete();
+            // A failed load-more gives back the page it advanced to, so the next attempt asks
+            // for the same page again.
+            String page = classifyListReques.getPage();
+            if (page != null && !Objects.equals(page, "1")) {
+                classifyListReques.setPage(String.valueOf(Integer.valueOf(page) - 1));
+            }
         }
     }
 
