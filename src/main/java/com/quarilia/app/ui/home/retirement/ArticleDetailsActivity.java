@@ -5,10 +5,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivityArticleDetailsBinding;
 import com.quarilia.app.ui.home.retirement.bean.InstitutionCategoryListBean;
@@ -73,7 +75,7 @@ public class ArticleDetailsActivity extends WDActivity<ActivityArticleDetailsBin
             binding.articleDetailsCon.setPaintFlags(binding.articleDetailsCon.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);//删除线
             // Every height="100%" is removed from the HTML, so content is not forced to the
             // viewport height.
-            binding.articleDetailsWeb.loadData(data.getContent().replace("height=\"100%\"", ""), "text/html", "UTF-8");
+            binding.articleDetailsWeb.loadDataWithBaseURL(null, data.getContent().replace("height=\"100%\"", ""), "text/html", "UTF-8", null);
             // Overview mode plus wide viewport fit the page to the screen width.
             binding.articleDetailsWeb.getSettings().setLoadWithOverviewMode(true);
             binding.articleDetailsWeb.getSettings().setUseWideViewPort(true);
@@ -94,7 +96,7 @@ public class ArticleDetailsActivity extends WDActivity<ActivityArticleDetailsBin
 
         @Override
         public void fail(ApiException e, Object... tag) {
-
+            WDApplication.makeText(ArticleDetailsActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
