@@ -337,6 +337,13 @@ public class CommunityActivity extends WDActivity<ActivityCommunityBinding> impl
         @Override
         public void fail(ApiException e, Object... args) {
             myProgressDialog.dismiss();
+            binding.communityRecy.loadMoreComplete();
+            binding.communityRecy.refreshComplete();
+            int page = Integer.valueOf(institutionListReques.getPage());
+            if (page > 1) {
+                institutionListReques.setPage(String.valueOf(page - 1));
+            }
+            WDApplication.makeText(CommunityActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -383,6 +390,7 @@ public class CommunityActivity extends WDActivity<ActivityCommunityBinding> impl
                     }
                 }
                 myProgressDialog.show();
+                institutionListReques.setPage("1");
                 institutionListPresenter.reqeust(institutionListReques);
                 filterSheetDialog.dismiss();
             }
