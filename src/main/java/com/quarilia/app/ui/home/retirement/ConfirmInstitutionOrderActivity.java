@@ -96,16 +96,19 @@ public class ConfirmInstitutionOrderActivity extends WDActivity<ActivityConfirmI
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                 Calendar date = Calendar.getInstance();
                 Calendar date1 = Calendar.getInstance();
-                // If either date fails to parse, its Calendar keeps the current time and the count
-                // below uses that.
+                // If either date fails to parse, no count is shown below.
+                boolean parsed = true;
                 try {
                     date.setTime(sdf.parse(data.getOrder().getStart_month()));
                     date1.setTime(sdf.parse(data.getOrder().getEnd_month()));
                 } catch (ParseException e) {
                     e.printStackTrace();
+                    parsed = false;
                 }
 
-                if (data.getOrder().getWay().equals("按月")) {
+                if (!parsed) {
+                    binding.confirmInstitutionOrderTime.setText("");
+                } else if (data.getOrder().getWay().equals("按月")) {
                     //后面月份减前面月份
                     int data_month = (date1.get(Calendar.YEAR) - date.get(Calendar.YEAR)) * 12 + (date1.get(Calendar.MONTH) - date.get(Calendar.MONTH));
                     binding.confirmInstitutionOrderTime.setText(data_month + "月");
