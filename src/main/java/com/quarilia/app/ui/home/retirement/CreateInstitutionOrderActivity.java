@@ -401,6 +401,9 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
         if (isbalance) {
             double balance = totalPrice - Double.parseDouble(WDApplication.getUserInfoBean().getAnnuity_money());
             totalPrice = balance;
+            if (totalPrice <= 0) {
+                totalPrice = 0;
+            }
         }
         binding.createInstitutionOrderPayment.setText(StringUtils.getStringUtil().getDoubelTwoDec(totalPrice));
     }
@@ -485,6 +488,9 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
     class getInsOrder implements DataCall {
         @Override
         public void success(Object data, Object... objects) {
+            if (bean == null) {
+                return;
+            }
             Map<String, Object> map = (Map<String, Object>) data;
             orderId = (String) map.get("orderId");
             // For bank payment, only the trade number is forwarded. The result lands in
@@ -541,7 +547,11 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
 
         @Override
         public void fail(ApiException e, Object... objects) {
-
+            WDApplication.makeText(CreateInstitutionOrderActivity.this, e.getDisplayMessage(), 0).show();
+            Intent intent = new Intent(CreateInstitutionOrderActivity.this, MyOrderDetailsActivity.class);
+            intent.putExtra("id", orderId);
+            startActivity(intent);
+            finish();
         }
     }
 
@@ -581,7 +591,10 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
                         Message msg = new Message();
                         msg.what = 100;
                         msg.obj = result;
-                        mHandler.sendMessage(msg);
+                        Handler handler = mHandler;
+                        if (handler != null) {
+                            handler.sendMessage(msg);
+                        }
                     }
                 };
                 // 必须异步调用
@@ -623,6 +636,9 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
     class getAddressData implements DataCall {
         @Override
         public void success(Object data, Object... objects) {
+            if (orderReques == null) {
+                return;
+            }
             // "3" matches the address request sent in initP.
             if (objects[0].equals("3")) {
                 //收货地址列表
@@ -912,6 +928,9 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
         public void success(List<OtherBean.MyAccountBean> data, Object... objects) {
             // The list is replaced, not merged. A null response leaves it empty, which sends bank
             // payment to the add-card screen.
+            if (bankAcountList == null) {
+                return;
+            }
             bankAcountList.clear();
             if (data != null) {
                 bankAcountList.addAll(data);
@@ -945,6 +964,7 @@ public class CreateInstitutionOrderActivity extends WDActivity<ActivityCreateIns
         payPresenter = null;
         institutionBedPresenter = null;
         orderReques = null;
+        mHandler.removeCallbacksAndMessages(null);
         mHandler = null;
         pvOptions = null;
         orderId = null;
