@@ -228,6 +228,7 @@ public class CreateMoreOrderActivity extends WDActivity<com.quarilia.app.databin
 
         @Override
         public void fail(ApiException e, Object... args) {
+            WDApplication.makeText(CreateMoreOrderActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
 
         }
     }
