@@ -305,7 +305,10 @@ public class InsReserveBedPayOrderActivity extends WDActivity<ActivityInsReserve
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(InsReserveBedPayOrderActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
+            if (isflage && ordersBean == null) {
+                finish();
+            }
         }
     }
 
@@ -336,7 +339,10 @@ public class InsReserveBedPayOrderActivity extends WDActivity<ActivityInsReserve
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(InsReserveBedPayOrderActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
+            if (order_id != null) {
+                getOrderInfo();
+            }
         }
     }
 
