@@ -116,7 +116,7 @@ public class InstitutionConfigInfoActivity extends WDActivity<ActivityInstitutio
         binding.institutionConfigTwoWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 允许混合内容
 
         // 加载HTML正文
-        binding.institutionConfigTwoWeb.loadData(convertHtml(bean.getInfo()), "text/html", "UTF-8");
+        binding.institutionConfigTwoWeb.loadDataWithBaseURL(null, convertHtml(bean.getInfo()), "text/html", "UTF-8", null);
         binding.institutionConfigTwoWeb.getSettings().setLoadWithOverviewMode(true);
         binding.institutionConfigTwoWeb.getSettings().setUseWideViewPort(true);
         binding.institutionConfigTwoWeb.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
