@@ -142,6 +142,7 @@ public class InstitutionDetailsActivity extends WDActivity<ActivityInstitutionDe
         binding.insDetailsGaode.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (bean == null) return;
                 if (bean.getLocation() == null) {
                     WDApplication.makeText(InstitutionDetailsActivity.this, "该机构无地理位置", Toast.LENGTH_SHORT).show();
                     return;
@@ -152,6 +153,8 @@ public class InstitutionDetailsActivity extends WDActivity<ActivityInstitutionDe
                     Double lat = Double.valueOf(split[0]);
                     Double lon = Double.valueOf(split[1]);
                     MapUtil.openGaoDeNavi(InstitutionDetailsActivity.this, 0, 0, null, lat, lon, bean.getName());
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                    WDApplication.makeText(InstitutionDetailsActivity.this, "该机构无地理位置", Toast.LENGTH_SHORT).show();
                 } catch (Throwable e) {
                     WDApplication.makeText(InstitutionDetailsActivity.this, "尚未安装高德地图", Toast.LENGTH_SHORT).show();
                 }
