@@ -193,7 +193,7 @@ public class InstitutionDetailsClassificationActivity extends WDActivity<Activit
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            binding.insDetailsClassifiRightNullListImage.setVisibility(View.VISIBLE);
         }
 
     }
@@ -224,7 +224,10 @@ public class InstitutionDetailsClassificationActivity extends WDActivity<Activit
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            if (!Objects.equals(page, "1"))
+                page = String.valueOf(Integer.valueOf(page) - 1);
+            binding.insDetailsClassifiRightRecy.loadMoreComplete();
+            binding.insDetailsClassifiRightRecy.refreshComplete();
         }
     }
 
