@@ -194,7 +194,7 @@ public class InstitutionGoodsDetailsActivity extends WDActivity<ActivityInstitut
                 // Content is an HTML string from the response. Mixed content is allowed so that
                 // http resources referenced by it are not blocked.
                 binding.insGoodDetailsWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-                binding.insGoodDetailsWeb.loadData(response.getContent(), "text/html", "UTF-8");
+                binding.insGoodDetailsWeb.loadDataWithBaseURL(null, response.getContent(), "text/html", "UTF-8", null);
                 // A wide viewport with overview mode scales wide content down to the screen width.
                 binding.insGoodDetailsWeb.getSettings().setLoadWithOverviewMode(true);
                 binding.insGoodDetailsWeb.getSettings().setUseWideViewPort(true);
@@ -212,7 +212,7 @@ public class InstitutionGoodsDetailsActivity extends WDActivity<ActivityInstitut
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            Toast.makeText(InstitutionGoodsDetailsActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -236,7 +236,8 @@ public class InstitutionGoodsDetailsActivity extends WDActivity<ActivityInstitut
         // writes into it.
         price = bottomSheetDialog.findViewById(R.id.goods_details_dialog_price);
         price.setText("￥" + bean.getDiscount_total_price());
-        careAdapter.setList(bean.getExtend());
+        if (bean.getExtend() != null)
+            careAdapter.setList(bean.getExtend());
         recyclerView.setAdapter(careAdapter);
         // Care items are laid out in three columns.
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
