@@ -85,7 +85,7 @@ public class InstitutionReserveBedActivity extends WDActivity<ActivityInstitutio
             // Only the first three entries are shown, in order. Any further entries are ignored,
             // and unused labels keep their layout visibility.
             List<String> arr = Arrays.stream(extras.getString("arr").split(",")).collect(Collectors.toList());
-            if (!arr.equals("")) {
+            if (!extras.getString("arr").isEmpty()) {
                 for (int i = 0; i < arr.size(); i++) {
                     String s = arr.get(i);
                     if (i == 0) {
@@ -129,6 +129,7 @@ public class InstitutionReserveBedActivity extends WDActivity<ActivityInstitutio
       binding.institutionReserveBedSubmit.setOnClickListener(new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+              if (bedBean == null) return;
               Intent  intent =new Intent(InstitutionReserveBedActivity.this, InsReserveBedPayOrderActivity.class);
               orderReques.setMoney(totals);
               orderReques.setServer_id(String.valueOf(id_2));
@@ -195,6 +196,7 @@ private void initP(){
         }else if (view.getId()==binding.institutionReserveBedDayBt.getId()){
 
             orderReques.setWay("16");
+            orderReques.setEnd_month(daysNums());
             binding.institutionReserveBedDay.setVisibility(View.VISIBLE);
             binding.institutionReserveBedMonth.setVisibility(View.GONE);
 
@@ -208,6 +210,7 @@ private void initP(){
     }
 // 计算按月份或者按特定日子价格 并赋值
   void countInsPrice(){
+        if (bedBean == null) return;
         double total=0;
         String str="";
         String unit;
@@ -316,6 +319,8 @@ private   void createDateDialog(){
             }
            // Both calls read startDate/endDate, so they must follow the parse above.
            setStartEndTimeUI();
+           orderReques.setStart_month(simpleDateFormaty.format(startDate));
+           if ("16".equals(orderReques.getWay())) orderReques.setEnd_month(daysNums());
            countInsPrice();
         }
     });
@@ -452,11 +457,12 @@ String daysNums() {
                    binding.reserveBedKnowText.setText(data.getKnow());
                }
 
-               // Category "16" prices per night through the calendar, and getDiscount_day_money is
-               // dereferenced here. Any other category shows the flat discount_total_price.
+               // Category "16" prices per night through the calendar, falling back to day_total_price
+               // when there is no discount. Any other category shows the flat discount_total_price.
                if (bedBean.getCategory_id().equals("16")) {
                    // 这里是按晚价格
-                   String replace ="￥"+bedBean.getDiscount_day_money().replace(".00","");
+                   String dayMoney = bedBean.getDiscount_day_money()==null ? bedBean.getDay_total_price() : bedBean.getDiscount_day_money();
+                   String replace ="￥"+dayMoney.replace(".00","");
                    calendarList.setDatePrice(replace);
                    binding.reserveBedDateLayout.setVisibility(View.VISIBLE);
                    countInsPrice();
