@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -67,9 +68,10 @@ public class InstitutionSearchActivity extends WDActivity<ActivityInstitutionSea
         binding.insSearchEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Only a key-down event starts a search. Editor actions that arrive with no
-                // KeyEvent return false and get the default handling.
-                if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                // The search action or a key-down event starts a search. Other editor actions
+                // return false and get the default handling.
+                if (i == EditorInfo.IME_ACTION_SEARCH
+                        || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     startSearch();
                     return true;
                 }
@@ -243,6 +245,12 @@ public class InstitutionSearchActivity extends WDActivity<ActivityInstitutionSea
         @Override
         public void fail(ApiException e, Object... args) {
             WDApplication.makeText(InstitutionSearchActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
+            binding.insSearchRecy.loadMoreComplete();
+            binding.insSearchRecy.refreshComplete();
+            int page = Integer.parseInt(institutionListReques.getPage());
+            if (page > 1) {
+                institutionListReques.setPage(String.valueOf(page - 1));
+            }
         }
     }
 }
