@@ -248,10 +248,15 @@ public class MoveInActivity extends WDActivity<ActivityMoveInBinding> {
 
                         return;
                     }
-                    // Both fields must hold whole numbers that fit in an int, or parseInt throws
-                    // NumberFormatException. Equal values pass, so a single-price range like
-                    // 300-300 is accepted.
-                    if (Integer.parseInt(max) < Integer.parseInt(min)) {
+                    // Values that are not whole numbers fitting in an int, and a max below the
+                    // min, are refused with 金额输入有误. Equal values pass, so a single-price
+                    // range like 300-300 is accepted.
+                    try {
+                        if (Integer.parseInt(max) < Integer.parseInt(min)) {
+                            WDApplication.makeText(MoveInActivity.this, "金额输入有误", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
+                    } catch (NumberFormatException e) {
                         WDApplication.makeText(MoveInActivity.this, "金额输入有误", Toast.LENGTH_SHORT).show();
                         return;
                     }
@@ -448,6 +453,7 @@ public class MoveInActivity extends WDActivity<ActivityMoveInBinding> {
         priceRangeSheetDialog.dismiss();
         priceRangeSheetDialog = null;
         priceRangeSheetAdapter = null;
+        dateSheetDialog.dismiss();
         dateSheetDialog = null;
         institutionListPresenter = null;
         institutionListReques = null;
