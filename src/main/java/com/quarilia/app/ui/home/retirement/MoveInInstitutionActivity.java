@@ -194,6 +194,11 @@ public class MoveInInstitutionActivity extends WDActivity<ActivityMoveInInstitut
 
             @Override
             public void fail(ApiException e, Object... args) {
+                binding.moveInInsListRecy.loadMoreComplete();
+                binding.moveInInsListRecy.refreshComplete();
+                // A failed later page is requested again on the next load-more.
+                if (!Objects.equals(institutionListReques.getPage(), "1"))
+                    institutionListReques.setPage(String.valueOf(Integer.valueOf(institutionListReques.getPage()) - 1));
                 // Relies on the presenter handing back the request as args[0].
                 InstitutionListReques r = (InstitutionListReques) args[0];
                 // Only distance "1" or "2" requests report a missing location permission. Every
@@ -216,6 +221,7 @@ public class MoveInInstitutionActivity extends WDActivity<ActivityMoveInInstitut
         if (!skey.isEmpty()) {
             hiddenKeyBoard();
             institutionListReques.setKeyword(skey);
+            institutionListReques.setPage("1");
             institutionListPresenter.reqeust(institutionListReques);
         }
     }
