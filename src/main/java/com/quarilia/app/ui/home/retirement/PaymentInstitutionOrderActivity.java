@@ -56,6 +56,7 @@ public class PaymentInstitutionOrderActivity extends WDActivity<ActivityPaymentI
     private PayPresenter payPresenter;
     private MyOtherPresenter myOtherPresenter;
     List<OtherBean.MyAccountBean> bankAcountList = new ArrayList<>();
+    private boolean bankFetchFailed = false;
     private String id;
 
     private OrderPayWayRecyAdapter payAdapter;
@@ -115,6 +116,10 @@ public class PaymentInstitutionOrderActivity extends WDActivity<ActivityPaymentI
                 // order from bean.
                 if (bean == null) return;
                 if (payType > 2) {
+                    if (bankFetchFailed) {
+                        getBankMoney();
+                        return;
+                    }
                     // No matching account was found for the order's bank. Request code 3 brings
                     // the result back to onActivityResult, which fetches the accounts again.
                     if (bankAcountList.isEmpty()) {
@@ -252,6 +257,7 @@ public class PaymentInstitutionOrderActivity extends WDActivity<ActivityPaymentI
         public void success(List<OtherBean.MyAccountBean> data, Object... args) {
             // Cleared first so repeated fetches, such as after adding a card, never leave more
             // than one account in the list.
+            bankFetchFailed = false;
             bankAcountList.clear();
             if (data != null) {
                 // only the first account of the order's bank is kept
@@ -267,6 +273,8 @@ public class PaymentInstitutionOrderActivity extends WDActivity<ActivityPaymentI
 
         @Override
         public void fail(ApiException e, Object... args) {
+            bankFetchFailed = true;
+            WDApplication.makeText(PaymentInstitutionOrderActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
