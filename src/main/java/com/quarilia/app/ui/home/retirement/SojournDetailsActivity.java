@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivitySojournDetailsBinding;
 import com.quarilia.app.ui.home.retirement.bean.InstitutionCategoryListBean;
@@ -84,6 +86,7 @@ public class SojournDetailsActivity extends WDActivity<ActivitySojournDetailsBin
 
             @Override
             public void fail(ApiException e, Object... args) {
+                WDApplication.makeText(SojournDetailsActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
             }
         }).reqeust("1");
     }
