@@ -183,7 +183,12 @@ public class MonthlyBillingActivity extends WDActivity<ActivityMonthlyBillingBin
         public void fail(ApiException e, Object... args) {
             binding.monthlyBillingRecy.refreshComplete();
             binding.monthlyBillingRecy.loadMoreComplete();
-            // Any failure, even on a later page, clears every row and shows the empty image.
+            // A failed later page keeps the rows shown and steps the page number back.
+            if (page>1){
+                page--;
+                return;
+            }
+            // A failure on page 1 clears every row and shows the empty image.
             recyAdapter.clean();
             binding.newAndHotNullImage.setVisibility(View.VISIBLE);
         }
