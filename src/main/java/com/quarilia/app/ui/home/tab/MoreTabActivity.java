@@ -79,6 +79,7 @@ public class MoreTabActivity extends WDActivity<ActivityMoreTabBinding> {
 
         @Override
         public void fail(ApiException e, Object... args) {
+            binding.moreTabRetirementNullListImage.setVisibility(View.VISIBLE);
 
         }
     }
