@@ -67,6 +67,7 @@ public class OldExpoActivity extends WDActivity<ActivityOldExpoBinding> {
 
         @Override
         public void fail(ApiException e, Object... args) {
+            binding.oldExpoRecyImage.setVisibility(View.VISIBLE);
 
         }
     }
