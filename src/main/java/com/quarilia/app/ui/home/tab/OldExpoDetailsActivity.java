@@ -4,9 +4,11 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebSettings;
+import android.widget.Toast;
 
 import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivityOldExpoDetailsBinding;
 import com.quarilia.app.ui.home.tab.bean.OldExpoListBean;
@@ -94,7 +96,7 @@ public class OldExpoDetailsActivity extends WDActivity<ActivityOldExpoDetailsBin
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(OldExpoDetailsActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
