@@ -138,7 +138,7 @@ public class ReservationOldExpoActivity extends WDActivity<ActivityReservationOl
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(ReservationOldExpoActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
