@@ -199,8 +199,8 @@ public class TabUtil {
                 case 127://我的委托
                     intent = new Intent(activity, MyEntrustAccoutActivity.class);
                     break;
-                // 137 and 139 share one screen. Codes of 136 and above reach this switch only when
-                // this method is called directly, because chooseTabCallback handles them itself.
+                // 137 and 139 share one screen. chooseTabCallback handles 136 itself and passes
+                // other codes above 136 on to this switch.
                 case 139:
                 case 137:
                     intent = new Intent(activity, ClubRecipeManagerActivity.class);
@@ -234,7 +234,7 @@ public class TabUtil {
      */
     public void chooseTabCallback(WDFragment wdFragment, int type, boolean isIgnore) {
         // 136 is the cut-off: lower codes go through selectTabCallback with its fixed login list,
-        // and higher codes are handled here.
+        // and 136 and higher codes are handled here, with codes other than 136 passed on.
         if (type < 136) {
             selectTabCallback(wdFragment.getActivity(), type, isIgnore);
         } else {
@@ -255,6 +255,9 @@ public class TabUtil {
                     wdFragment.mShare.edit().putBoolean("old_version", true).apply();
                     homeFragment.showOldVersion(true);
                     homeFragment.refreshAll();
+                    break;
+                default:
+                    selectTabCallback(wdFragment.getActivity(), type, isIgnore);
                     break;
             }
         }
