@@ -162,7 +162,7 @@ public class TransformOrderActivity extends WDActivity<ActivityTransformOrderBin
 
         @Override
         public void fail(ApiException obj, Object... objects) {
-
+            WDApplication.makeText(TransformOrderActivity.this, obj.getDisplayMessage(), 0).show();
         }
     }
 }
