@@ -65,14 +65,14 @@ public class HouseKeepCategoryActivity extends WDFragment<ActivityHouseKeepCateg
             @Override
             public void Data(int poi, String name) {
 
-                // An empty child list shows the placeholder but does not call setList, so the
-                // right grid keeps the previous items under it.
+                // An empty child list shows the placeholder and clears the right grid.
                 List<InstitutionCategoryBean> industryListBeans = leftAdapter.getList().get(poi).getChildren();
                 if (!industryListBeans.isEmpty()) {
                     binding.houseKeepingCategoryRightNull.setVisibility(View.GONE);
                     rightAdapter.setList(industryListBeans);
                 } else {
                     binding.houseKeepingCategoryRightNull.setVisibility(View.VISIBLE);
+                    rightAdapter.setList(industryListBeans);
                 }
             }
         });
