@@ -189,7 +189,9 @@ public class HouseKeepMakeOrderActivity extends WDActivity<ActivityHouseKeepMake
         if (view.getId() == binding.houseKeepMakeOrderDateLay.getId()) {
             // dateDialog is created only in configDateDialog, which the settlement callbacks call
             // on both success and failure.
-            dateDialog.show();
+            if (dateDialog != null) {
+                dateDialog.show();
+            }
         } else {
             Intent intent = new Intent(this, HarvestAddressActivity.class);
             intent.putExtra("con", true);
