@@ -41,6 +41,7 @@ public class HouseKeepServerCertImageActivity extends WDActivity<ActivityHouseKe
         // example, "a.jpg,b.jpg" gives two URLs. An empty string still splits into one empty item.
         String[] split = images.split(",");
         for(String temp:split){
+            if (temp.isEmpty()) continue;
             imageList.add(ProjectConfig.getHouseUrl()+temp);
 
         }
