@@ -58,7 +58,7 @@ public class HouseKeepServerDetailActivity extends WDActivity<ActivityHouseKeepS
             public void onClick(View v) {
                 if (WDApplication.getUserInfoBean() == null) {
                     OneClickLogin.getInstance().getToken(HouseKeepServerDetailActivity.this, HouseKeepServerDetailActivity.this);
-                } else {
+                } else if (detailBean != null) {
                     HashMap<String, String> map = new HashMap<>();
                     map.put("follow_id",String.valueOf(id));
                     map.put("type","0");
