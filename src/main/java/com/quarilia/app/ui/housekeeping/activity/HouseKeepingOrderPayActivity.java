@@ -83,6 +83,7 @@ public class HouseKeepingOrderPayActivity extends WDActivity<ActivityHouseKeepin
 
     @Override
     protected void destoryData() {
+        WXUtil.getInstance().setListener(null);
         myProgressDialog = null;
         payPresenter = null;
     }
