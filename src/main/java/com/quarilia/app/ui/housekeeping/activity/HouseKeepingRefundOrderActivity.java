@@ -138,8 +138,9 @@ public class HouseKeepingRefundOrderActivity extends WDActivity<ActivityHouseKee
     @Override
     protected void onResume() {
         super.onResume();
-        // Requests the current page and tab every time the screen resumes, including the first
-        // time it is shown.
+        // Requests the first page of the current tab every time the screen resumes, including the
+        // first time it is shown.
+        page = 1;
         getList();
     }
 
@@ -179,13 +180,15 @@ public class HouseKeepingRefundOrderActivity extends WDActivity<ActivityHouseKee
 
         @Override
         public void fail(ApiException e, Object... args) {
+            binding.houseKeepRefundOrderRecy.loadMoreComplete();
+            binding.houseKeepRefundOrderRecy.refreshComplete();
             // Same test as page == 1. A failed first page clears the list and shows the empty
             // image.
             if (Objects.equals(String.valueOf(page), "1")) {
                 recyOrderAdapter.clean();
                 binding.houseKeepRefundOrderNullListImage.setVisibility(View.VISIBLE);
             } else {
-
+                page = page - 1;
                 binding.houseKeepRefundOrderNullListImage.setVisibility(View.GONE);
             }
         }
