@@ -226,6 +226,12 @@ public class HouseKeepingSearchGoodsActivity extends WDActivity<ActivityHouseKee
         @SuppressLint({"NotifyDataSetChanged", "SetTextI18n"})
         @Override
         public void fail(ApiException e, Object... args) {
+            // A failed later page is requested again on the next load-more.
+            if (page > 1) {
+                page = page - 1;
+            }
+            binding.houseKeepingSearchGoodsRecy.loadMoreComplete();
+            binding.houseKeepingSearchGoodsRecy.refreshComplete();
         }
     }
 
