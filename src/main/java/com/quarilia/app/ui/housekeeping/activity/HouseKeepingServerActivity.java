@@ -20,6 +20,7 @@ import com.quarilia.app.ui.housekeeping.presenter.HouseKeepingPresenter;
 import com.quarilia.cityselect.CitySelect.bean.LocationBean;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -134,7 +135,8 @@ public class HouseKeepingServerActivity extends WDFragment<ActivityHouseKeepingS
 
         @Override
         public void fail(ApiException e, Object... objects) {
-
+            binding.houseKeepingServerNullImage.setVisibility(View.VISIBLE);
+            listAdapter.setList(new ArrayList<>());
         }
     }
 
@@ -180,7 +182,7 @@ public class HouseKeepingServerActivity extends WDFragment<ActivityHouseKeepingS
 
         @Override
         public void fail(ApiException e, Object... objects) {
-
+            getServerList();
         }
     }
 }
