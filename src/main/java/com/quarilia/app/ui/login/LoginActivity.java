@@ -112,9 +112,10 @@ public class LoginActivity extends WDActivity<ActivityLoginBinding> {
                     return;
                 }
 
-                // Stays false from a successful send until the countdown reaches zero, so a second
-                // code cannot be requested meanwhile. A failed send sets it back to true at once.
+                // Stays false from the moment a code is requested until the countdown reaches zero,
+                // so a second code cannot be requested meanwhile. A failed send sets it back to true at once.
                 if (isfalg) {
+                    isfalg = false;
                     // 请求服务器（发短信）
                     Map<String, Object> map = new HashMap<>();
                     map.put("mobile", phone);
