@@ -31,6 +31,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.cmic.gen.sdk.view.AuthLoginCallBack;
 import com.quarilia.app.R;
 import com.quarilia.app.core.DataCall;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.dialog.MyProgressDialog;
 import com.quarilia.app.ui.login.LoginActivity;
@@ -83,7 +84,7 @@ public class OneClickLogin {
 
     public void initLogin(Context context, Activity activity) {
         this.context = context;
-        // On init failure nothing happens, so neither pre-login nor the login page follows.
+        // On init failure the normal login screen is opened instead.
         RichAuth.getInstance().init(context, "YOUR_APP_ID", new InitCallback() {
             @Override
             public void onInitSuccess() {
@@ -92,7 +93,9 @@ public class OneClickLogin {
 
             @Override
             public void onInitFailure(String error) {
-
+                Intent intent = new Intent(context, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
             }
         });
     }
@@ -100,7 +103,7 @@ public class OneClickLogin {
 
     /**
      * Runs only after init succeeds; login is reached only if pre-login also succeeds, and a
-     * pre-login failure is just logged.
+     * pre-login failure is logged and opens the normal login screen.
      */
     private void preLogin(Activity activity) {
         //调试模式开关
@@ -131,6 +134,9 @@ public class OneClickLogin {
             @Override
             public void onPreLoginFailure(String error) {
                 RichLogUtil.e("预登录失败:" + error);
+                Intent intent = new Intent(context, LoginActivity.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                context.startActivity(intent);
             }
         });
     }
@@ -422,12 +428,12 @@ public class OneClickLogin {
             tvParams.setMargins(margin02, margin3, margin02, margin2);
         }
 
-        String str = "本应用是由中国移动打造的统一认证工具,在使用时需要建立数据连接，期间会产生流量，流量费将视您的使用情况，由运营商收取。为了能够及时收到邮件,本应用将在手机后台驻留，取号会产生相应的数据流量。为了提升您的体验，在使用的过程中会获取以下权限:网络数据或Wlan权限。 \\n\\n   点击“同意”表示您已同意上述授权《隐私政策》(在 “我的-关于“中，亦可查阅相关条款)，如不同意请点击取消，退出客户端。";
+        String str = "本应用是由中国移动打造的统一认证工具,在使用时需要建立数据连接，期间会产生流量，流量费将视您的使用情况，由运营商收取。为了能够及时收到邮件,本应用将在手机后台驻留，取号会产生相应的数据流量。为了提升您的体验，在使用的过程中会获取以下权限:网络数据或Wlan权限。 \n\n   点击“同意”表示您已同意上述授权《隐私政策》(在 “我的-关于“中，亦可查阅相关条款)，如不同意请点击取消，退出客户端。";
         SpannableString spannableString = new SpannableString(str);
-        // 155..161 为《隐私政策》所在区间
+        // 153..159 为《隐私政策》所在区间
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0eb1ff")),
-                155,
-                161, 0);
+                153,
+                159, 0);
         textView.setText(spannableString);
         SpannableStringBuilder ssb = new SpannableStringBuilder(str);
         ssb.setSpan(new ClickableSpan() {
@@ -436,8 +442,8 @@ public class OneClickLogin {
                 privacyAlertDialog.dismiss();
                 privacyAlertDialog = null;
             }
-        }, 155,
-                161, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 153,
+                159, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // This replaces the text set just above, so only the spans on ssb are displayed.
         textView.setText(ssb);
         // The movement method is what routes touches to the ClickableSpan; without it the span
@@ -516,11 +522,14 @@ public class OneClickLogin {
         }
 
         /**
-         * On failure nothing is done, so the auth page stays open.
+         * On failure the auth page stays open and the normal login screen is opened over it.
          */
         @Override
         public void fail(ApiException e, Object... args) {
-
+            // context is set only by initLogin, so the application context starts the screen.
+            Intent intent = new Intent(WDApplication.getContext(), LoginActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            WDApplication.getContext().startActivity(intent);
         }
     }
 }
