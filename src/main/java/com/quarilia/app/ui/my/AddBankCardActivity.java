@@ -132,7 +132,7 @@ public class AddBankCardActivity extends WDActivity<ActivityAddBankCardBinding> 
                 map.put("card_type_name", bankname);
                 // The body is the map above, serialized as JSON.
                 RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gson.toJson(map));
-                Log.i("AppDebug", "onClick: " + gson.toJson(map));
+                Log.i("AppDebug", "onClick: submitting bank card");
                 // The reply arrives in getData: success or fail.
                 myOtherPresenter.reqeust("5", requestBody);
             }
