@@ -102,20 +102,20 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String id = binding.addElderlyInfId.getText().toString().trim();
                 // Only a full 18-character entry updates sex, birth date, age and card in bean.
-                // Shorter or longer input leaves the previous values in place.
+                // Shorter or longer input clears the card in bean and leaves the other values in place.
                 if (id.length() == 18) {
                     String dote = getBirthFromIdCard(id);
                     String sex = getGenderByIDCard(id);
 
                     binding.addElderlyInfSex.setText(sex);
                     binding.addElderlyInfDate.setText(dote);
-                    // Age is the current year minus the birth year, with no check on whether the
-                    // birthday has passed. Someone whose birthday is later this year is counted
-                    // one year older.
-                    bean.setAge(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(dote.substring(0, 4)));
+                    // Age is the full years since the birth date.
+                    bean.setAge(getAgeFromBirth(dote));
                     bean.setId_card(id);
                     bean.setBirth_month(dote);
                     bean.setSex(sex);
+                } else {
+                    bean.setId_card(null);
                 }
 
             }
@@ -152,7 +152,7 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count >= 20) {
+                if (s.length() >= 20) {
                     WDApplication.makeText(AddElderlyInformationActivity.this, "姓名长度20字以内", 0).show();
                 }
             }
@@ -335,6 +335,16 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
     }
 
 
+    private static int getAgeFromBirth(String dote) {
+        Calendar now = Calendar.getInstance();
+        int age = now.get(Calendar.YEAR) - Integer.parseInt(dote.substring(0, 4));
+        int today = (now.get(Calendar.MONTH) + 1) * 100 + now.get(Calendar.DAY_OF_MONTH);
+        if (today < Integer.parseInt(dote.substring(5, 7)) * 100 + Integer.parseInt(dote.substring(8, 10))) {
+            age--;
+        }
+        return age;
+    }
+
     public static boolean isValidIDNumber(String idNumber) {
         // 身份证号码为18位
         if (idNumber == null || idNumber.length() != 18) {
@@ -377,6 +387,7 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
                 String xx = tmss.get(position);
 
                 binding.addElderlyInfSex.setText(xx);
+                bean.setSex(xx);
                 foundationDialog.dismiss();
             }
         });
@@ -394,6 +405,8 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
                 String dateString = sdf.format(date);
 
                 binding.addElderlyInfDate.setText(dateString);
+                bean.setBirth_month(dateString);
+                bean.setAge(getAgeFromBirth(dateString));
 
             }
         }).setType(type)
