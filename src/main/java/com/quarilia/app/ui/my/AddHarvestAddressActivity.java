@@ -309,7 +309,7 @@ public class AddHarvestAddressActivity extends WDActivity<ActivityAddHarvestAddr
                         // the query string.
                         Request build = new Request.Builder().url("https://apis.map.qq.com/ws/geocoder/v1/?key=YOUR_TENCENT_MAP_KEY&smart_address=" + URLEncoder.encode(con, "UTF-8")).build();
 
-                        Response execute = client.newCall(build).execute();
+                        try (Response execute = client.newCall(build).execute()) {
                         if (execute.isSuccessful()) {
                             Log.d("kwwl", "response.code()==" + execute.code());
                             Log.d("kwwl", "response.message()==" + execute.message());
@@ -325,6 +325,7 @@ public class AddHarvestAddressActivity extends WDActivity<ActivityAddHarvestAddr
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (bean.getResult() == null) return;
                                         // The three parts are joined with no separator. Only the
                                         // displayed text changes, and reques keeps its old region
                                         // values, so a save still needs the picker or the edit
@@ -336,6 +337,7 @@ public class AddHarvestAddressActivity extends WDActivity<ActivityAddHarvestAddr
                                 });
                             }
 
+                        }
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
