@@ -55,12 +55,16 @@ public class AddorModifyFamilyAccountActivity extends WDActivity<ActivityAddOrMo
         ArrayAdapter arrayAdapter= new ArrayAdapter<>(this,R.layout.item_select,stringList);
         arrayAdapter.setDropDownViewResource(R.layout.item_drapdown);
         binding.addOrModifySpinner.setAdapter(arrayAdapter);
+        if (bean.getType()!=null&&stringList.indexOf(bean.getType())>=0){
+            binding.addOrModifySpinner.setSelection(stringList.indexOf(bean.getType()));
+        }
         binding.addOrModifySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 Log.i("FamilyAccount","onItemClick: "+parent.getItemAtPosition(position).toString());
                 // Android also calls this for the initial selection after the adapter is set, so
-                // type holds the first entry unless the user picks another.
+                // type holds the preselected entry (the stored type, else the first) unless the
+                // user picks another.
                 bean.setType(parent.getItemAtPosition(position).toString());
             }
 
