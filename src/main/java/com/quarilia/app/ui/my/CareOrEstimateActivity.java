@@ -122,6 +122,9 @@ public class CareOrEstimateActivity extends WDActivity<ActivityCareOrEstimateBin
 
     @Override
     protected void destoryData() {
+        if (foundationDialog != null) {
+            foundationDialog.dismiss();
+        }
         foundationDialog = null;
         recyAdapter = null;
         bottomSheetSimpleAdapter = null;
