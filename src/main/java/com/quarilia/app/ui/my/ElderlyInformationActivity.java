@@ -4,11 +4,13 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivityElderlyInformationBinding;
 import com.quarilia.app.dialog.ResultDialog;
@@ -151,6 +153,7 @@ public class ElderlyInformationActivity extends WDActivity<ActivityElderlyInform
 
         @Override
         public void fail(ApiException e, Object... pos) {
+            WDApplication.makeText(ElderlyInformationActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
