@@ -185,7 +185,7 @@ public class HealthAssessmentActivity extends WDActivity<ActivityHealthAssessmen
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(HealthAssessmentActivity.this,"加载失败",Toast.LENGTH_SHORT).show();
         }
     }
     class subdata implements DataCall<Map<String,String>>{
@@ -209,7 +209,7 @@ public class HealthAssessmentActivity extends WDActivity<ActivityHealthAssessmen
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(HealthAssessmentActivity.this,"提交失败",Toast.LENGTH_SHORT).show();
         }
     }
     @Override
