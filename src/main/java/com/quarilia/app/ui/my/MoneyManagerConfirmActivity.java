@@ -40,7 +40,7 @@ public class MoneyManagerConfirmActivity extends WDActivity<ActivityMoneyManager
     MyBankCardListBean.MyBankCardItemListBean payMod;
 
     /**
-     * True while a new code may be requested. It is false from a successful send until the
+     * True while a new code may be requested. It is false from a code request until the
      * countdown ends or any request fails.
      */
     private boolean isGetCode = true;//验证码获取状态
@@ -68,6 +68,7 @@ public class MoneyManagerConfirmActivity extends WDActivity<ActivityMoneyManager
 
     private void sendCode() {
         if (isGetCode) {
+            isGetCode = false;
             payPresenter.reqeust(new Object[]{"4", RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gson.toJson(bankMap))});
         } else {
             Toast.makeText(this, "验证码已发送", Toast.LENGTH_SHORT).show();
@@ -159,6 +160,8 @@ public class MoneyManagerConfirmActivity extends WDActivity<ActivityMoneyManager
                 // A code that is empty after trimming is not submitted.
                 if (smsCode.equals("")) {
                     Toast.makeText(MoneyManagerConfirmActivity.this, "请输入验证码", Toast.LENGTH_SHORT).show();
+                } else if (payMod == null) {
+                    Toast.makeText(MoneyManagerConfirmActivity.this, "请先获取验证码", Toast.LENGTH_SHORT).show();
                 } else {
 
                     HashMap<String, String> map = new HashMap<>();
