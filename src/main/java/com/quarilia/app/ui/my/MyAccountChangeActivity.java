@@ -152,6 +152,7 @@ public class MyAccountChangeActivity extends WDActivity<ActivityMyAccountChangeB
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
                 selectData =format.format(date);
                 binding.myAccountSelectMonth.setText(selectData);
+                page =1;
                 getList();
             }
 
@@ -215,7 +216,11 @@ public class MyAccountChangeActivity extends WDActivity<ActivityMyAccountChangeB
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            binding.myAccountChangeRecy.refreshComplete();
+            binding.myAccountChangeRecy.loadMoreComplete();
+            if (page >1){
+                page--;
+            }
         }
     }
 
