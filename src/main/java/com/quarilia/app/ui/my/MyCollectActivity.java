@@ -124,6 +124,11 @@ public class MyCollectActivity extends WDActivity<ActivityMyCollectBinding> {
         }
         @Override
         public void fail(ApiException e, Object... args) {
+            binding.myCollectRecy.loadMoreComplete();
+            binding.myCollectRecy.refreshComplete();
+            if (page >1){
+                page --;
+            }
             // Any failure shows the empty image, whether or not items are already loaded.
             binding.myCollectNullListImage.setVisibility(View.VISIBLE);
         }
