@@ -90,7 +90,7 @@ public class MyEntrustAccoutActivity extends WDActivity<ActivityMyEntrustAccoutB
                     if (centerView != null) {
                         int position = recyclerView.getLayoutManager().getPosition(centerView);
                         // When the response arrives, getCardHistoryList writes its total into the
-                        // item at currentIndex. So the index is set before the request goes out.
+                        // item whose id was requested. The index tracks the centred card.
                         currentIndex = position;
                         OtherBean.MyAccountBean bean = bankAcountList.get(position);
                         // The total is fetched once per card, because recharge_money stays null
@@ -108,7 +108,7 @@ public class MyEntrustAccoutActivity extends WDActivity<ActivityMyEntrustAccoutB
 
             }
         });
-        cardRecordPresenter = new MyOtherPresenter(new getCardHistoryList());
+        cardRecordPresenter = new MyOtherPresenter(new getCardHistoryList(null));
         myOtherPresenter = new MyOtherPresenter(new getData());
         getBankMoney();
     }
@@ -141,6 +141,7 @@ public class MyEntrustAccoutActivity extends WDActivity<ActivityMyEntrustAccoutB
     }
 
     private void getBankRecordList(String id) {
+        cardRecordPresenter = new MyOtherPresenter(new getCardHistoryList(id));
         cardRecordPresenter.reqeust("15", id, "50", "1");
     }
 
@@ -200,6 +201,11 @@ public class MyEntrustAccoutActivity extends WDActivity<ActivityMyEntrustAccoutB
     }
 
     class getCardHistoryList implements DataCall<MyIncomBean> {
+        private final String accountId;
+
+        getCardHistoryList(String accountId) {
+            this.accountId = accountId;
+        }
 
         @Override
         public void success(MyIncomBean data, Object... args) {
@@ -221,10 +227,20 @@ public class MyEntrustAccoutActivity extends WDActivity<ActivityMyEntrustAccoutB
             }
             //收益总额
             String money_str = StringUtils.getStringUtil().getDoubelTwoDec(money);
-            OtherBean.MyAccountBean bean = bankAcountList.get(currentIndex);
+            int index = -1;
+            for (int i = 0; i < bankAcountList.size(); i++) {
+                if (accountId != null && accountId.equals(bankAcountList.get(i).getId())) {
+                    index = i;
+                    break;
+                }
+            }
+            if (index < 0) {
+                return;
+            }
+            OtherBean.MyAccountBean bean = bankAcountList.get(index);
             bean.setRecharge_money(money_str);
-            // Only the centred card is redrawn with its new total.
-            cardAdapter.updateItem(currentIndex, bean);
+            // Only the card of the requested account is redrawn with its new total.
+            cardAdapter.updateItem(index, bean);
         }
 
         @Override
