@@ -181,8 +181,7 @@ public class MyMasterTaskInfoActivity extends WDActivity<ActivityMyMasterTaskInf
     }
 
     /**
-     * If the temp file cannot be created, the IOException is swallowed and no camera is started,
-     * so the tap does nothing.
+     * If the temp file cannot be created, a message is shown and no camera is started.
      */
     private void openCamera() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -190,7 +189,7 @@ public class MyMasterTaskInfoActivity extends WDActivity<ActivityMyMasterTaskInf
         try {
             photoFile = createImageFile();
         } catch (IOException ex) {
-
+            WDApplication.makeText(this, "无法创建照片文件", Toast.LENGTH_SHORT).show();
         }
         if (photoFile != null) {
 
@@ -218,6 +217,23 @@ public class MyMasterTaskInfoActivity extends WDActivity<ActivityMyMasterTaskInf
         uploadPicturesPresenter = new UploadPicturesPresenter(new getImageData());
         nightBeatPresenter = new NightBeatPresenter(new commitInfo());
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFile");
+        if (path != null) {
+            photoFile = new File(path);
+        }
     }
 
     @Override
