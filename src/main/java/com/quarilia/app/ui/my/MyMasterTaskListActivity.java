@@ -91,6 +91,7 @@ public class MyMasterTaskListActivity extends WDActivity<ActivityMyMasterTaskLis
 
         @Override
         public void success(List<MasterTaskBean> result, Object... params) {
+            if (caregiverMessageAdapter == null) return;
             if (result.size() > 0) {
                 binding.myMasterTaskListNulllist.setVisibility(View.GONE);
             } else {
@@ -113,6 +114,7 @@ public class MyMasterTaskListActivity extends WDActivity<ActivityMyMasterTaskLis
 
         @Override
         public void success(List<MasterTaskBean.MasterTaskLogInfoBean> result, Object... params) {
+            if (caregiverMessageAdapter == null) return;
             if (result.size() > 0) {
                 binding.myMasterTaskListNulllist.setVisibility(View.GONE);
             } else {
