@@ -179,7 +179,8 @@ public class MyOrderActivity extends WDActivity<ActivityMyOrderBinding> {
     @Override
     protected void onResume() {
         super.onResume();
-        // Reloads the current tab using the page value as it stands.
+        // Reloads the current tab from page one.
+        page=1;
         getList();
     }
 
@@ -220,6 +221,11 @@ public class MyOrderActivity extends WDActivity<ActivityMyOrderBinding> {
             }
             else
                 binding.myOrderNullListImage.setVisibility(View.GONE);
+            binding.myOrderRecy.loadMoreComplete();
+            binding.myOrderRecy.refreshComplete();
+            // A failed later page is stepped back so the next load-more asks for it again.
+            if(page>1)
+                page=page-1;
         }
     }
     class getHouseList implements DataCall<List<HouseKeepingOrderBean>> {
@@ -251,6 +257,10 @@ public class MyOrderActivity extends WDActivity<ActivityMyOrderBinding> {
                 binding.myOrderNullListImage.setVisibility(View.VISIBLE);
             } else
                 binding.myOrderNullListImage.setVisibility(View.GONE);
+            binding.myOrderRecy.loadMoreComplete();
+            binding.myOrderRecy.refreshComplete();
+            if (page > 1)
+                page = page - 1;
         }
     }
 
