@@ -165,6 +165,8 @@ public class MyOrderDetailsActivity extends WDActivity<ActivityMyOrderDetailsBin
             // Kept so the cancel and pay buttons act on the latest loaded order.
             bean = data;
 
+            binding.myOrderDetailsPaymentBt.setVisibility(View.GONE);
+            binding.myOrderDetailsCancelBt.setVisibility(View.GONE);
             if (Objects.equals(data.getOrder().getOrder_status(), "3")) {//订单状态 1 待付款 2已支付 3已完成 4订单关闭
                 binding.myOrderDetailsState.setText("已完成");
                 binding.myOrderDetailsSolidText.setText("实付款：¥");
@@ -307,7 +309,7 @@ public class MyOrderDetailsActivity extends WDActivity<ActivityMyOrderDetailsBin
         public void success(Object data, Object... args) {
             // Only orders with is_points "1" trigger a user info refresh, so the points balance
             // shown elsewhere updates after the cancel.
-            if (bean.getOrder().getIs_points().equals("1")) {
+            if (bean != null && bean.getOrder().getIs_points().equals("1")) {
                 UserInfoUtil.getInstance().getHttpUserInfo(null);
             }
             Toast.makeText(MyOrderDetailsActivity.this, "订单取消成功", Toast.LENGTH_SHORT).show();
