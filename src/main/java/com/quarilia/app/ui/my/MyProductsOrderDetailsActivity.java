@@ -53,6 +53,8 @@ public class MyProductsOrderDetailsActivity extends WDActivity<ActivityMyProduct
 
     private RequestBody requestBody;
 
+    private boolean polling;
+
     @Override
     protected ActivityMyProductsOrderDetailsBinding inflateViewBinding(LayoutInflater inflater) {
         return ActivityMyProductsOrderDetailsBinding.inflate(inflater);
@@ -84,8 +86,11 @@ public class MyProductsOrderDetailsActivity extends WDActivity<ActivityMyProduct
 
     void upCode(OrderDetailsBean data){
         // The counter is position over the sum of the unused and used counts, e.g. index 0 with 3
-        // unused and 1 used shows "1/4". Both counts must parse as integers, and the code list
-        // must have an entry at index.
+        // unused and 1 used shows "1/4". Both counts must parse as integers. An empty code list
+        // shows nothing, and an index past the end moves back to the last code.
+        int size = data.getOrder_product().getProduct_code_list().size();
+        if (size == 0) return;
+        if (index >= size) index = size - 1;
         binding.myProductsOrderDetailsCla.setText((index + 1) + "/" + (Integer.valueOf(data.getOrder_product().getCheck_false_count()) + Integer.valueOf(data.getOrder_product().getCheck_true_count())));
         // A code whose status is "2" is drawn blurred with radius 20; any other status is drawn
         // sharp.
@@ -150,7 +155,10 @@ public class MyProductsOrderDetailsActivity extends WDActivity<ActivityMyProduct
                     binding.myProductsOrderDetailsCodenum.setText("待使用券码 "+ data.getOrder_product().getCheck_false_count() + " 张");
                     // The first poll goes out at once. Later ones are spaced 2000 ms apart by the
                     // handler.
-                    PollPresenter.reqeust("2",requestBody);
+                    if (!polling) {
+                        polling = true;
+                        PollPresenter.reqeust("2",requestBody);
+                    }
                     break;
                 case 3://已核销
                     binding.myProductsOrderDetailsState.setText("已收货");
@@ -269,26 +277,35 @@ public class MyProductsOrderDetailsActivity extends WDActivity<ActivityMyProduct
         @Override
         public void success(OrderDetailsBean data, Object... args) {
 
+            if (!polling) return;
             // The poll only refreshes the code list. It decides whether to keep polling or move to
             // the success screen.
             listAdapter.setList(data.getOrder_product().getProduct_code_list());
 
             // Any status other than 2 ends polling and triggers navigation through message 1.
             if (data.getStatus() != 2){
+                polling = false;
                 handler.sendEmptyMessage(1);
             }else{
+                handler.removeMessages(2);
                 handler.sendEmptyMessageDelayed(2,2000);
             }
         }
 
         @Override
         public void fail(ApiException e, Object... args) {
+            if (polling) {
+                handler.removeMessages(2);
+                handler.sendEmptyMessageDelayed(2,2000);
+            }
         }
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        polling = false;
+        handler.removeMessages(2);
 
     }
 
