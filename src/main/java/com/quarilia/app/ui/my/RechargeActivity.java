@@ -131,8 +131,7 @@ public class RechargeActivity extends WDActivity<ActivityRechargeBinding> implem
             binding.chargeWxPlayLayImage.setBackground(getDrawable(R.mipmap.payment_radio_false));
             payType = 3;
         } else if (v.getId() == binding.rechargeBt.getId()) {
-            // The flag is cleared only in onResume. A failed request therefore keeps the button
-            // blocked until the screen is resumed again.
+            // The flag is cleared in onResume and when the recharge or pay request fails.
             if (isflag) {
                 WDApplication.makeText(RechargeActivity.this, "请勿重复点击", Toast.LENGTH_SHORT).show();
                 return;
@@ -240,6 +239,7 @@ public class RechargeActivity extends WDActivity<ActivityRechargeBinding> implem
         @Override
         public void fail(ApiException e, Object... callBack) {
             //请求失败
+            isflag = false;
             WDApplication.makeText(RechargeActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
 
         }
@@ -285,7 +285,10 @@ public class RechargeActivity extends WDActivity<ActivityRechargeBinding> implem
                         msg.what = 100;
                         msg.obj = result;
                         // what = 100 is the only message code handleMessage acts on.
-                        mHandler.sendMessage(msg);
+                        Handler handler = mHandler;
+                        if (handler != null) {
+                            handler.sendMessage(msg);
+                        }
                     }
                 };
                 Thread payThread = new Thread(payRunnable);
@@ -295,6 +298,7 @@ public class RechargeActivity extends WDActivity<ActivityRechargeBinding> implem
 
         @Override
         public void fail(ApiException e, Object... callBack) {
+            isflag = false;
             WDApplication.makeText(RechargeActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
 
         }
