@@ -124,6 +124,7 @@ public class SystemSettingsActivity extends WDActivity<ActivitySystemSettingsBin
         DaoSession daoSession = DaoMaster.newDevSession(this, "USER_INFO_BEAN");
         UserInfoBeanDao userInfoBeanDao = daoSession.getUserInfoBeanDao();
         userInfoBeanDao.deleteAll();
+        daoSession.getDatabase().close();
         OneClickLogin.getInstance().initLogin(this, this);
         UserInfoBean userInfoBean = new UserInfoBean();
         WDApplication.setUserInfoBean(null);
