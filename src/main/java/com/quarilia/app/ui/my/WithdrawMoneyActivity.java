@@ -118,8 +118,15 @@ public class WithdrawMoneyActivity extends WDActivity<ActivityWithdrawMoneyBindi
                         if (money.equals("")) {
                             WDApplication.makeText(WithdrawMoneyActivity.this, "请输入提现金额", Toast.LENGTH_SHORT).show();
                         } else {
+                            double amount;
+                            try {
+                                amount = Double.valueOf(money);
+                            } catch (NumberFormatException e) {
+                                WDApplication.makeText(WithdrawMoneyActivity.this, "请输入提现金额", Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             // The minimum is inclusive: "10" passes, and "9.99" is rejected.
-                            if (Double.valueOf(money) < 10) {
+                            if (amount < 10) {
                                 WDApplication.makeText(WithdrawMoneyActivity.this, "提现金额最低10元", Toast.LENGTH_SHORT).show();
                             } else {
                                 resultDialog.show();
