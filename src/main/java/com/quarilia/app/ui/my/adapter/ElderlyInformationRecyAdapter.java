@@ -62,6 +62,11 @@ public class ElderlyInformationRecyAdapter extends RecyclerView.Adapter<ElderlyI
             holder.master.setVisibility(View.VISIBLE);
             holder.name.setText(item.getIns().getName());
         } else {
+            holder.secondLay.setVisibility(View.VISIBLE);
+            holder.thirdLay.setVisibility(View.VISIBLE);
+            holder.up.setVisibility(View.VISIBLE);
+            holder.nurse.setVisibility(View.GONE);
+            holder.master.setVisibility(View.GONE);
             holder.name.setText(list.get(position).getName());
             holder.sex.setText(list.get(position).getSex());
             // Prefixing with "" hands setText text. An int argument would be read as a string
