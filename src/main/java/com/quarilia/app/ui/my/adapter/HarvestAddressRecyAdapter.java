@@ -112,6 +112,8 @@ public class HarvestAddressRecyAdapter extends RecyclerView.Adapter<HarvestAddre
                     if (callBack != null) {
                         callBack.data(list.get(position));
                     }
+                } else {
+                    ((CheckBox) v).setChecked(!((CheckBox) v).isChecked());
                 }
 
             }
