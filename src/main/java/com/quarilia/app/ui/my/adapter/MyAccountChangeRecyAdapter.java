@@ -60,6 +60,8 @@ public class MyAccountChangeRecyAdapter extends RecyclerView.Adapter<MyAccountCh
         if (txt.isEmpty()) {
             txt = list.get(position).getMemo();
             holder.totle.setVisibility(View.GONE);
+        } else {
+            holder.totle.setVisibility(View.VISIBLE);
         }
         holder.title.setText(txt);
         holder.time.setText(list.get(position).getCreate_time());
