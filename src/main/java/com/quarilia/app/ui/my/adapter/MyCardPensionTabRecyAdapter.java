@@ -95,6 +95,7 @@ public class MyCardPensionTabRecyAdapter extends RecyclerView.Adapter<MyCardPens
         }
         // getBank_info() must be non-null for every item. Only the card type name and the card
         // number inside it may be null.
+        holder.bankName.setText("");
         if (itemBean.getBank_info().getCard_type_name() != null) {
             Map<String, Object> map = BankCardSelect.getInstance().getNameAndIcon(itemBean.getBank_info().getCard_type_name());
             holder.bankName.setText("" + map.get("name"));
