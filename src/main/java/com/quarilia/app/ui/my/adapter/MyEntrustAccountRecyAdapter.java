@@ -58,6 +58,7 @@ public class MyEntrustAccountRecyAdapter extends RecyclerView.Adapter<MyEntrustA
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, final int position) {
         final OtherBean.MyAccountBean itemBean = list.get(position);
+        holder.total.setText(itemBean.getRecharge_money() != null ? itemBean.getRecharge_money() : "");
         // A negative freeze_money shows "0", otherwise the raw string is shown, for example "8.50"
         // as is. parseFloat throws on non-numeric text.
         if (itemBean.getType() != null && itemBean.getType().equals("3") && itemBean.getFreeze_money() != null && itemBean.getThaw_money() != null) {
@@ -69,6 +70,9 @@ public class MyEntrustAccountRecyAdapter extends RecyclerView.Adapter<MyEntrustA
                 holder.useable.setText(itemBean.getFreeze_money());
             }
             holder.totalUsed.setText(itemBean.getThaw_money());
+        } else {
+            holder.useable.setText("");
+            holder.totalUsed.setText("");
         }
         // getBank_info() must be non-null. A null card number turns the whole row into the
         // add-card entry.
