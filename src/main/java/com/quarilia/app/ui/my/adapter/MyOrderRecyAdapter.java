@@ -56,11 +56,18 @@ public class MyOrderRecyAdapter extends RecyclerView.Adapter<MyOrderRecyAdapter.
         final MyOrderListBean.MyOrderItemBean itemBean = list.get(position);
         holder.orderTime.setText("下单时间："+itemBean.getCreate_at());
 
-        // For a type "2" order with no goods, or whose first goods has is_listed "2", bind stops
-        // here. No order number, amount, click handlers, goods list or status text are set for
-        // that row.
+        // For a type "2" order with no goods, or whose first goods has is_listed "2", bind clears
+        // the order number, amount, click handlers, goods list and status text, and stops here.
         if (itemBean.getType().equals("2") ){
             if (itemBean.getOrder().getGoods().isEmpty() || itemBean.getOrder().getGoods().get(0).getIs_listed().equals("2")){
+                holder.ordercode.setText("");
+                holder.totalamout.setText("");
+                holder.totalstate.setText("");
+                holder.state.setText("");
+                holder.layout.setOnClickListener(null);
+                holder.bt.setOnClickListener(null);
+                holder.bt.setVisibility(View.GONE);
+                holder.recyclerView.setAdapter(null);
                 return;
             }
         }
