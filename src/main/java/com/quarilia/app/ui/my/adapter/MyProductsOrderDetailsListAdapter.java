@@ -45,6 +45,7 @@ public class MyProductsOrderDetailsListAdapter extends RecyclerView.Adapter<MyPr
         // strikes through the code.
         if (list.get(position).getStatus().equals("1")){
             holder.state.setText("待核销");
+            holder.code.setPaintFlags(holder.code.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             holder.state.setText("已核销");
 
