@@ -56,7 +56,7 @@ public class MyRecommentAdapter extends RecyclerView.Adapter<MyRecommentAdapter.
         Glide.with(context).load(list.get(position).getImage()).transform(new CenterCrop(), new RoundedCorners(20)).into(holder.imageView);
 
         // The distance arrives as a string in metres. Until a location is known it holds the
-        // placeholder text checked below, and the distance view is then not set.
+        // placeholder text checked below, and the distance view then shows that text.
         String meter = list.get(position).getMeter();
 
         if (!meter.equals("位置获取中")) {
@@ -75,6 +75,8 @@ public class MyRecommentAdapter extends RecyclerView.Adapter<MyRecommentAdapter.
             } else {
                 meter = df.format(distance) + "m";
             }
+            holder.meter.setText(meter);
+        } else {
             holder.meter.setText(meter);
         }
         holder.layout.setOnClickListener(new View.OnClickListener() {
