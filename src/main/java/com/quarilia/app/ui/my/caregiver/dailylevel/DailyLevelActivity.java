@@ -1,6 +1,8 @@
 package com.quarilia.app.ui.my.caregiver.dailylevel;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -63,7 +65,11 @@ public class DailyLevelActivity extends WDActivity<ActivityDailyLevelBinding> {
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            binding.dailyLevelRecy.refreshComplete();
+            binding.dailyLevelRecy.loadMoreComplete();
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
@@ -155,8 +161,8 @@ public class DailyLevelActivity extends WDActivity<ActivityDailyLevelBinding> {
     @Override
     protected void onResume() {
         // dailyLevelPresenter must already exist. It is created in initView and set to null in
-        // destoryData, after which this call throws. Resuming with page above 1 requests that page
-        // again and appends it after the rows already shown.
+        // destoryData, after which this call throws. Returning to the screen starts again from
+        // page 1, since onPause resets page.
         super.onResume();
 
         dailyLevelPresenter.reqeust("1", String.valueOf(page),
@@ -164,6 +170,12 @@ public class DailyLevelActivity extends WDActivity<ActivityDailyLevelBinding> {
     }
 
     private DailyLevelPresenter dailyLevelPresenter;
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        page = 1;
+    }
 
 
     @Override
@@ -226,6 +238,8 @@ public class DailyLevelActivity extends WDActivity<ActivityDailyLevelBinding> {
 
             if (list.get(position).getDay_status().equals("1")) {
                 holder.state.setText("待登记");
+                holder.state.setBackground(holder.stateBackground);
+                holder.state.setTextColor(holder.stateColors);
             } else if (list.get(position).getDay_status().equals("2")) {
                 holder.state.setText("正常");
                 holder.state.setBackground(getDrawable(R.drawable.stroke_and_fillet_and_gradient_5ff_10));
@@ -277,6 +291,8 @@ public class DailyLevelActivity extends WDActivity<ActivityDailyLevelBinding> {
             TextView bed;
             TextView look;
             TextView update;
+            Drawable stateBackground;
+            ColorStateList stateColors;
 
 
             public ViewHolder(@NonNull View itemView) {
@@ -284,6 +300,8 @@ public class DailyLevelActivity extends WDActivity<ActivityDailyLevelBinding> {
                 image = itemView.findViewById(R.id.deiltlevel_recy_image);
                 name = itemView.findViewById(R.id.deiltlevel_recy_name);
                 state = itemView.findViewById(R.id.deiltlevel_recy_state);
+                stateBackground = state.getBackground();
+                stateColors = state.getTextColors();
                 floor = itemView.findViewById(R.id.deiltlevel_recy_floot);
                 bed = itemView.findViewById(R.id.deiltlevel_recy_bed);
                 look = itemView.findViewById(R.id.deiltlevel_recy_look);
