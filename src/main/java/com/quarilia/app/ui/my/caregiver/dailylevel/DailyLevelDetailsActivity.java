@@ -189,7 +189,8 @@ public class DailyLevelDetailsActivity extends WDActivity<ActivityDailyLevelDeta
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(DailyLevelDetailsActivity.this,"加载失败", Toast.LENGTH_SHORT).show();
+            binding.dailyLeveDetailsBt.setVisibility(View.GONE);
         }
 
     }
@@ -210,7 +211,8 @@ public class DailyLevelDetailsActivity extends WDActivity<ActivityDailyLevelDeta
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(DailyLevelDetailsActivity.this,"加载失败", Toast.LENGTH_SHORT).show();
+            binding.dailyLeveDetailsBt.setVisibility(View.GONE);
         }
 
     }
@@ -228,7 +230,7 @@ public class DailyLevelDetailsActivity extends WDActivity<ActivityDailyLevelDeta
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(DailyLevelDetailsActivity.this,"提交失败", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -250,13 +252,9 @@ public class DailyLevelDetailsActivity extends WDActivity<ActivityDailyLevelDeta
 
             holder.textView.setText(list.get(position).getValue());
 
-            if (list.get(position).getStauts()!=null){
-                if (list.get(position).getStauts().equals("1")){
-                    holder.basicc.setChecked(true);
-                }else{
-                    holder.hpp.setChecked(true);
-                }
-            }
+            String stauts=list.get(position).getStauts();
+            holder.basicc.setChecked(stauts!=null && stauts.equals("1"));
+            holder.hpp.setChecked(stauts!=null && !stauts.equals("1"));
 
             // In "look" mode the row layouts cannot be clicked, so statuses cannot change. The
             // submit button is hidden in initV as well.
