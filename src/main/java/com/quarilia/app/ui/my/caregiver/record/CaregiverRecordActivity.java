@@ -213,10 +213,11 @@ public class CaregiverRecordActivity extends WDActivity<ActivityCaregiverRecordB
 
         @Override
         public void success(List<CaregiverRecordMessageBean> result, Object... row) {
-            // An empty reply shows the empty view and still replaces the list with the empty one.
-            if (result.size() > 0) {
+            // While the message tab shows, an empty reply shows the empty view. The list is still
+            // replaced with the empty one.
+            if (index == 0 && result.size() > 0) {
                 binding.caregiverRecordNulllist.setVisibility(View.GONE);
-            } else {
+            } else if (index == 0) {
                 binding.caregiverRecordNulllist.setVisibility(View.VISIBLE);
             }
             caregiverMessageAdapter.setList(result);
@@ -232,10 +233,11 @@ public class CaregiverRecordActivity extends WDActivity<ActivityCaregiverRecordB
 
         @Override
         public void success(List<CaregiverRecordServiceBean> result, Object... row) {
-            // Unlike getMessage, an empty reply leaves the empty view as it was. Selecting the tab
-            // has already made it visible.
-            if (result.size() > 0) {
+            // Like getMessage, the empty view follows the reply only while the service tab shows.
+            if (index == 1 && result.size() > 0) {
                 binding.caregiverRecordNulllist.setVisibility(View.GONE);
+            } else if (index == 1) {
+                binding.caregiverRecordNulllist.setVisibility(View.VISIBLE);
             }
             serviceAdapter.clean();
             serviceAdapter.setList(result);
