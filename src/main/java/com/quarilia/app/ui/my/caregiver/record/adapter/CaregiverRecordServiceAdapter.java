@@ -2,7 +2,9 @@ package com.quarilia.app.ui.my.caregiver.record.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,6 +75,8 @@ public class CaregiverRecordServiceAdapter extends RecyclerView.Adapter<Caregive
 
         // "1" shows pending registration, "2" normal in blue, "3" abnormal in red. Any other value
         // leaves the text as it was.
+        holder.state.setBackground(holder.defaultStateBackground);
+        holder.state.setTextColor(holder.defaultStateColors);
         if (list.get(position).getUser_info().getDay_status().equals("1")) {
             holder.state.setText("待登记");
         } else if (list.get(position).getUser_info().getDay_status().equals("2")) {
@@ -126,6 +130,8 @@ public class CaregiverRecordServiceAdapter extends RecyclerView.Adapter<Caregive
         LinearLayout lay;
         TextView look;
         TextView update;
+        Drawable defaultStateBackground;
+        ColorStateList defaultStateColors;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -139,6 +145,8 @@ public class CaregiverRecordServiceAdapter extends RecyclerView.Adapter<Caregive
             look = itemView.findViewById(R.id.deiltlevel_recy_look);
             update = itemView.findViewById(R.id.deiltlevel_recy_update);
             cardView = itemView.findViewById(R.id.deiltlevel_recy_card);
+            defaultStateBackground = state.getBackground();
+            defaultStateColors = state.getTextColors();
         }
     }
 }
