@@ -38,13 +38,10 @@ public class CaregiverRecordServiceDetailsAdapter extends RecyclerView.Adapter<C
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         holder.textView.setText(list.get(position).getValue());
         // With a null status, neither button is set.
-        if (list.get(position).getStauts() != null) {
-            if (list.get(position).getStauts().equals("1")) {
-                holder.basic.setChecked(true);
-            } else {
-                holder.hp.setChecked(true);
-            }
-        }
+        // The buttons sit in their own layouts, not directly in the RadioGroup, so each is set.
+        String stauts = list.get(position).getStauts();
+        holder.basic.setChecked(stauts != null && stauts.equals("1"));
+        holder.hp.setChecked(stauts != null && !stauts.equals("1"));
         // Both buttons are disabled, so users cannot change the choices. The listeners below only
         // take effect if they are re-enabled.
         holder.basic.setEnabled(false);
