@@ -57,9 +57,9 @@ public class CaregiverElderTaskPhotoDetailsRecyAdapter extends RecyclerView.Adap
         holder.iamge.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // In edit mode the last cell counts as the add button. Every other tap opens the
-                // full-screen viewer at this index.
-                if (position == uiList.size() - 1 && isflag) {
+                // In edit mode the trailing placeholder cell counts as the add button. Every other
+                // tap opens the full-screen viewer at this index.
+                if (position == uiList.size() - 1 && isflag && Objects.equals(uiList.get(position), "1111")) {
                     if (callBack != null) {
                         callBack.data(0);
                     }
