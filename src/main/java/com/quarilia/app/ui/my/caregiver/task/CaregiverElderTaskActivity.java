@@ -92,10 +92,12 @@ public class CaregiverElderTaskActivity extends WDActivity<ActivityCaregiverElde
                 // The three parts are joined with dashes, e.g. floor "3", room "02", item "1"
                 // gives "3-02-1".
                 binding.caregiverElderTaskCode.setText(data.getReside_family().getCode_floor() + "-" + data.getReside_family().getCode_room() + "-" + data.getReside_family().getCode_room_item());
-                // This only ever hides the empty placeholder; nothing here makes it visible again
-                // on a later reload.
+                // The empty placeholder is hidden when there are tasks and shown again when a
+                // later reload returns none.
                 if (!data.getItem_data().isEmpty()) {
                     binding.caregiverElderTaskNulllist.setVisibility(View.GONE);
+                } else {
+                    binding.caregiverElderTaskNulllist.setVisibility(View.VISIBLE);
                 }
                 recyAdapter.setList(data.getItem_data());
                 // The callback is replaced on each load, so taps always use the latest resident
