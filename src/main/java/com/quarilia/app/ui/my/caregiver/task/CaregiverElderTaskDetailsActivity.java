@@ -196,13 +196,13 @@ public class CaregiverElderTaskDetailsActivity extends WDActivity<ActivityCaregi
     private void openCamera() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // Reset first so a failed createImageFile leaves null and the camera is not started; the
-        // IOException is dropped with no message.
+        // user is shown a message instead.
         photoFile = null;
         try {
             photoFile = createImageFile();
         } catch (IOException ex) {
             // Error occurred while creating the File
-
+            WDApplication.makeText(this, "无法创建照片文件", Toast.LENGTH_SHORT).show();
         }
 
         if (photoFile != null) {
@@ -285,6 +285,9 @@ public class CaregiverElderTaskDetailsActivity extends WDActivity<ActivityCaregi
             // photoFile holds only the latest capture; both callbacks delete whatever it points to
             // when the response arrives.
             photoFile.delete();
+            if (photoList == null) {
+                return;
+            }
             //任务照片用字段url
             Map<String, Object> obj = (Map<String, Object>) data;
             String url = (String) obj.get("url");
@@ -312,13 +315,18 @@ public class CaregiverElderTaskDetailsActivity extends WDActivity<ActivityCaregi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // A cancelled capture does nothing. The dialog shown here is dismissed only by the
-        // getImageData callbacks.
+        // A cancelled capture does nothing. The dialog shown here is dismissed by the
+        // getImageData callbacks, or here when the watermarked image cannot be written.
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             myProgressDialog.show();
             try {
                 //添加水印
-                addWatermark(photoFile);
+                if (!addWatermark(photoFile)) {
+                    myProgressDialog.dismiss();
+                    photoFile.delete();
+                    WDApplication.makeText(this, "上传失败，请重新上传", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 //上传照片
                 RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), photoFile);
                 uploadPicturesPresenter.reqeust(MultipartBody.Part.createFormData("file", photoFile.getName(), requestFile));
@@ -326,6 +334,23 @@ public class CaregiverElderTaskDetailsActivity extends WDActivity<ActivityCaregi
                 // ParseException is rethrown unchecked, which ends the activity with a crash.
                 throw new RuntimeException(e);
             }
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFile");
+        if (path != null) {
+            photoFile = new File(path);
         }
     }
 
@@ -365,7 +390,7 @@ public class CaregiverElderTaskDetailsActivity extends WDActivity<ActivityCaregi
 
         @Override
         public void success(CaregiverElderTaskDetailsBean.CaregiverElderTaskDetailsLogBean data, Object... args) {
-            if (data != null) {
+            if (data != null && photoList != null) {
                 // An empty images string splits to one empty entry, which is still added.
                 String[] images = data.getImages().split(",");
                 for (int i = 0; i < images.length; i++) {
