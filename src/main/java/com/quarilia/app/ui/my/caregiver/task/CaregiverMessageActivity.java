@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quarilia.app.R;
 import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivityCaregiverMessageBinding;
 import com.quarilia.app.ui.my.caregiver.task.bean.CaregiverMessageBean;
@@ -92,7 +94,7 @@ public class CaregiverMessageActivity extends WDActivity<ActivityCaregiverMessag
 
         @Override
         public void fail(ApiException ex, Object... objects) {
-
+            WDApplication.makeText(CaregiverMessageActivity.this, ex.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 
