@@ -123,6 +123,11 @@ public class CaregiverOneKeyNoteActivity extends WDActivity<ActivityCaregiverOne
 
         @Override
         public void fail(ApiException ex, Object... objects) {
+            binding.caregiverOneKeyRecy.refreshComplete();
+            binding.caregiverOneKeyRecy.loadMoreComplete();
+            if (page==1){
+                binding.caregiverOneKeyTopNulllist.setVisibility(View.VISIBLE);
+            }
 
         }
     }
