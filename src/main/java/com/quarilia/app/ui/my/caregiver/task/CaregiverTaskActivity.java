@@ -143,7 +143,11 @@ public class CaregiverTaskActivity extends WDActivity<ActivityCaregiverTaskBindi
 
         @Override
         public void fail(ApiException ex, Object... objects) {
-
+            binding.caregiverTaskRecy.refreshComplete();
+            binding.caregiverTaskRecy.loadMoreComplete();
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
