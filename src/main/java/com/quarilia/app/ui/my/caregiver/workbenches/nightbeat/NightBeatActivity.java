@@ -107,7 +107,7 @@ public class NightBeatActivity extends WDActivity<ActivityNightBeatBinding> {
             @Override
             public void onLoadMore() {
                 page++;
-                onResume();
+                request();
             }
         });
         binding.nightBeatBigin.setOnClickListener(new View.OnClickListener() {
@@ -128,6 +128,11 @@ public class NightBeatActivity extends WDActivity<ActivityNightBeatBinding> {
     @Override
     protected void onResume() {
         super.onResume();
+        page = 1;
+        request();
+    }
+
+    private void request() {
         // All arguments go as strings; for example, the second page on the abnormal tab sends "1",
         // "2", "10", "2", "".
         nightBeatPresenter.reqeust("1", String.valueOf(page), String.valueOf(limit), String.valueOf(sig), "");
@@ -161,7 +166,11 @@ public class NightBeatActivity extends WDActivity<ActivityNightBeatBinding> {
 
         @Override
         public void fail(ApiException e, Object... objects) {
-
+            binding.nightBeatRecy.refreshComplete();
+            binding.nightBeatRecy.loadMoreComplete();
+            if (page > 1) {
+                page--;
+            }
         }
     }
 
@@ -231,6 +240,8 @@ public class NightBeatActivity extends WDActivity<ActivityNightBeatBinding> {
                 holder.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL));
                 caregiverElderTaskPhotoDetailsRecyAdapter.setIsflag(false);
                 caregiverElderTaskPhotoDetailsRecyAdapter.setList(s);
+            } else {
+                holder.recyclerView.setAdapter(null);
             }
 
         }
