@@ -171,6 +171,19 @@ public class NightBeatDetailsActivity extends WDActivity<ActivityNightBeatDetail
 
     private File photoFile;
 
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) outState.putString("photoFile", photoFile.getAbsolutePath());
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFile");
+        if (path != null) photoFile = new File(path);
+    }
+
     private void openCamera() {
         Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // 创建临时文件保存拍摄的照片
@@ -179,6 +192,7 @@ public class NightBeatDetailsActivity extends WDActivity<ActivityNightBeatDetail
             photoFile = createImageFile();
         } catch (IOException ignored) {
             // Error occurred while creating the File
+            WDApplication.makeText(this, "无法创建照片文件", Toast.LENGTH_SHORT).show();
         }
         // 继续执行拍照请求
         if (photoFile != null) {
@@ -186,7 +200,7 @@ public class NightBeatDetailsActivity extends WDActivity<ActivityNightBeatDetail
             // throws.
             Uri photoUri = FileProvider.getUriForFile(this, "com.quarilia.ylsj.fileprovider", photoFile);
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-            // If the temp file could not be created, the camera is not launched and nothing is
+            // If the temp file could not be created, the camera is not launched and a message is
             // shown.
             startActivityForResult(takePictureIntent, REQUEST_IMAGE_CAPTURE);
         }
@@ -324,12 +338,12 @@ public class NightBeatDetailsActivity extends WDActivity<ActivityNightBeatDetail
                 binding.nightBeatDetailsDetailsState.setTextColor(Color.parseColor("#8D0000"));
             }
             List<String> list = new ArrayList();
-            // An empty image string still yields one empty entry, because "".split(",") returns
+            // Empty entries are skipped, because an empty image string gives "".split(",") as
             // [""].
             String[] image = itemBean.getImage().split(",");
             for (int i = 0; i < image.length; i++) {
                 // images are stored joined with ", ", so drop the separator's space
-                list.add(image[i].trim());
+                if (!image[i].trim().isEmpty()) list.add(image[i].trim());
             }
             // This is a new local adapter, separate from the report-mode field of the same name.
             CaregiverElderTaskPhotoDetailsRecyAdapter recyAdapter = new CaregiverElderTaskPhotoDetailsRecyAdapter(NightBeatDetailsActivity.this);
@@ -341,7 +355,7 @@ public class NightBeatDetailsActivity extends WDActivity<ActivityNightBeatDetail
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(NightBeatDetailsActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
