@@ -376,7 +376,10 @@ public class MemberActivity extends WDActivity<ActivityMemberBinding> implements
                         Message msg = new Message();
                         msg.what = 100;
                         msg.obj = result;
-                        mHandler.sendMessage(msg);
+                        Handler handler = mHandler;
+                        if (handler != null) {
+                            handler.sendMessage(msg);
+                        }
                     }
                 };
                 Thread payThread = new Thread(payRunnable);
