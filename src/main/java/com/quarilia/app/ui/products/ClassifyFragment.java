@@ -171,6 +171,13 @@ public class ClassifyFragment extends WDFragment<FragmentClassifyBinding> {
         LocationBean tencentLocation = WDApplication.getTencentLocation();
         if (tencentLocation!=null){
             binding.classifyCurrentLocation.setText(tencentLocation.getName());
+        }else {
+            binding.classifyCurrentLocation.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    LocationUtils.getInstance().getTencentLocation(getContext());
+                }
+            });
         }
     }
 
