@@ -329,6 +329,12 @@ public class ClassifyTwoFragment extends WDFragment<FragmentClassifyTwoBinding> 
 
         @Override
         public void fail(ApiException e, Object... args) {
+            binding.classifyTwoConRecy.loadMoreComplete();
+            binding.classifyTwoSwip.setRefreshing(false);
+            // A failed later page goes back to the last page that loaded, so it is asked for again.
+            if (!Objects.equals(classifyListReques.getPage(), "1")) {
+                classifyListReques.setPage(String.valueOf(Integer.valueOf(classifyListReques.getPage())-1));
+            }
             try {
                 // Any Throwable raised while showing the placeholder is caught and dropped.
                 binding.classifyTwoListNull.setVisibility(View.VISIBLE);
