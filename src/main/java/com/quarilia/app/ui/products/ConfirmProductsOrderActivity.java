@@ -124,13 +124,15 @@ public class ConfirmProductsOrderActivity extends WDActivity<ActivityConfirmProd
             });
 
 
-            upCode(response);
+            if (!response.getOrder_product().getProduct_code_list().isEmpty()) {
+                upCode(response);
+            }
 
         }
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            Toast.makeText(ConfirmProductsOrderActivity.this, "加载失败", Toast.LENGTH_SHORT).show();
         }
     }
 
