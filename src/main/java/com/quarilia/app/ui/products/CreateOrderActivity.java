@@ -106,8 +106,8 @@ public class CreateOrderActivity extends WDActivity<ActivityCreateOrderBinding> 
         binding.createOrderSubmit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only a negative total blocks submission, so a zero total is still sent.
-                if (TotalPrice < 0) {
+                // A negative total or an empty list blocks submission, so a zero total is still sent.
+                if (TotalPrice < 0 || spList.isEmpty()) {
                     return;
                 }
                 Map map = new HashMap();
