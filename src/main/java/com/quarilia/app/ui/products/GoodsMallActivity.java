@@ -258,6 +258,11 @@ public class GoodsMallActivity extends WDActivity<ActivityGoodsMallBinding> {
         @Override
         public void fail(ApiException error, Object... args) {
             try {
+                binding.classifyTwoConRecy.loadMoreComplete();
+                binding.classifyTwoSwip.setRefreshing(false);
+                if (!Objects.equals(classifyListReques.getPage(), "1")) {
+                    classifyListReques.setPage(String.valueOf(Integer.valueOf(classifyListReques.getPage()) - 1));
+                }
                 binding.classifyTwoListNull.setVisibility(View.VISIBLE);
             } catch (Throwable throwable) {
             }
