@@ -110,6 +110,10 @@ public class NewReleasesTodayActivity extends WDActivity<ActivityNewReleasesToda
         // The class id is cleared so a previous tab's id is not reused when no label name matches.
         // With no match, tabNub stays 0.
         classifyListReques.setPage("1");
+        classifyListReques.setIsDay("");
+        classifyListReques.setIsDiscount("");
+        classifyListReques.setIsMarket("");
+        classifyListReques.setIsSole("");
         classifyListReques.setClassid("");
         int tabNub = 0;
         for (int i = 0; i <data.size() ; i++) {
@@ -222,6 +226,10 @@ public class NewReleasesTodayActivity extends WDActivity<ActivityNewReleasesToda
                 }
                 @Override
                 public void onTabReselected(TabLayout.Tab tab) {
+                    if (Arrays.asList("今日上新", "折扣商品", "菜场专区", "大牌优选").contains(id)) {
+                        id= (String) tab.getText();
+                        getNoList(data);
+                    }
                 }
             });
             // The four shortcuts are flags, not categories: getList sends them.
@@ -280,6 +288,11 @@ public class NewReleasesTodayActivity extends WDActivity<ActivityNewReleasesToda
 
         @Override
         public void fail(ApiException error, Object... args) {
+            binding.newReleasesTodayRecy.loadMoreComplete();
+            binding.newReleasesTodayRecy.refreshComplete();
+            if (!classifyListReques.getPage().equals("1")) {
+                classifyListReques.setPage(String.valueOf(Integer.valueOf(classifyListReques.getPage()) - 1));
+            }
         }
     }
 }
