@@ -188,10 +188,12 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
                 selectTabn(true);
                 int[] location = new int[2];
                 binding.productDetailWeb.getLocationOnScreen(location);
+                int[] scrollLocation = new int[2];
+                binding.productDetailNestedscrollview.getLocationOnScreen(scrollLocation);
 
                 // 获取控件在屏幕中的垂直位置
 
-                int firstChildTop = location[1];
+                int firstChildTop = location[1] - scrollLocation[1] + binding.productDetailNestedscrollview.getScrollY();
 
 
                 binding.productDetailNestedscrollview.smoothScrollTo(0, firstChildTop);
@@ -412,7 +414,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
             binding.productShopTitle.setText(products.getShop_name());
 
             if (!Objects.equals(products.getAvatar(), "")) {
-                Glide.with(binding.productShopImage).load(products.getBanner()).transform(new CenterCrop(),
+                Glide.with(binding.productShopImage).load(products.getAvatar()).transform(new CenterCrop(),
                         new RoundedCorners(20)).into(binding.productShopImage);
 
             }
