@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.quarilia.app.core.DataCall;
 import com.quarilia.app.core.WDActivity;
+import com.quarilia.app.core.WDApplication;
 import com.quarilia.app.core.exception.ApiException;
 import com.quarilia.app.databinding.ActivitySearchListBinding;
 import com.quarilia.app.ui.products.adapter.ClassifyListAdapter;
@@ -112,7 +113,12 @@ public class SearchListActivity extends WDActivity<ActivitySearchListBinding> {
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            if (classifyListAdapter != null) {
+                classifyListAdapter.clean();
+                classifyListAdapter.setList(null);
+                binding.searchListImage.setVisibility(View.VISIBLE);
+            }
+            WDApplication.makeText(SearchListActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
