@@ -51,7 +51,7 @@ public class TencentMap {
     }
 
     public Polyline addPolyline(PolylineOptions options) {
-        Polyline polyline = new Polyline(options.getPoints(), options.getColor());
+        Polyline polyline = new Polyline(options.getPoints(), options.getColor(), polylines);
         polylines.add(polyline);
         return polyline;
     }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Tencent map SDK's TextureMapView: the map SDK can't be had here (a renderer and its service).
  * A plain view that lets the map screen lay out and owns its TencentMap; it draws no map. Resumed, it starts the
- * map's location source; paused, it stops it.
+ * map's location source; paused or destroyed, it stops it.
  */
 package com.tencent.tencentmap.mapsdk.maps;
 
@@ -32,5 +32,9 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void onStop() {
+    }
+
+    public void onDestroy() {
+        map.setActive(false);
     }
 }

@@ -23,8 +23,10 @@ import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLngBounds;
 import com.tencent.tencentmap.mapsdk.maps.model.MyLocationStyle;
+import com.tencent.tencentmap.mapsdk.maps.model.Polyline;
 import com.tencent.tencentmap.mapsdk.maps.model.PolylineOptions;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -46,6 +48,8 @@ public class TencentMapsActivity extends WDActivity<ActivityTencentMapsBinding> 
     private LatLng fromPoint;
     // 终点
     private LatLng toPoint =  new LatLng(26.88570,120.005140);
+    // Polylines drawn for the latest route result
+    private final List<Polyline> routeLines = new ArrayList<>();
 
     Location location = new Location("LongPressLocationProvider");
     @Override
@@ -72,7 +76,17 @@ public class TencentMapsActivity extends WDActivity<ActivityTencentMapsBinding> 
 
     @Override
     protected void destoryData() {
+        if (locationManager != null) {
+            locationManager.removeUpdates(this);
+        }
+        locationChangedListener = null;
+    }
 
+    @Override
+    protected void onDestroy() {
+        // WDActivity clears binding before destoryData, so the map is destroyed here first.
+        binding.tencentMap.onDestroy();
+        super.onDestroy();
     }
 
     @Override
@@ -185,16 +199,19 @@ public class TencentMapsActivity extends WDActivity<ActivityTencentMapsBinding> 
                     return;
                 }
                 List<DrivingResultObject.Route> routes = drivingResultObject.result.routes;
-                // Each route adds another polyline and none are removed, so lines from earlier
-                // fixes stay on the map. The 100 passed to newLatLngBounds is the padding around
-                // the route.
+                for (Polyline line : routeLines) {
+                    line.remove();
+                }
+                routeLines.clear();
+                // Lines from earlier fixes are removed above before the new ones are drawn. The
+                // 100 passed to newLatLngBounds is the padding around the route.
                 for (DrivingResultObject.Route route : routes) {
                     List<LatLng> polyline = route.polyline;
                     // 添加路线到地图上
-                    map.addPolyline(new PolylineOptions()
+                    routeLines.add(map.addPolyline(new PolylineOptions()
                             .addAll(polyline)   //路线点
                             .color(0x22FF0000)  //折线颜色
-                    );
+                    ));
                     // 缩放地图以显示整个路线
                     map.moveCamera(CameraUpdateFactory.newLatLngBounds(LatLngBounds.builder()
                             .include(route.polyline).build(), 100));

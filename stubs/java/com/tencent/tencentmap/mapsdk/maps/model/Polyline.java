@@ -7,13 +7,20 @@ package com.tencent.tencentmap.mapsdk.maps.model;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A line on the map: its points and colour. */
+/** A line on the map: its points and colour, and the map's lines it stands in. */
 public class Polyline {
     private final List<LatLng> points;
     private final int color;
+    private final List<Polyline> map;
 
-    public Polyline(List<LatLng> points, int color) {
+    public Polyline(List<LatLng> points, int color, List<Polyline> map) {
         this.points = new ArrayList<>(points);
         this.color = color;
+        this.map = map;
+    }
+
+    /** Takes the line off its map. */
+    public void remove() {
+        map.remove(this);
     }
 }
