@@ -70,14 +70,17 @@ public class ClassifyLabelListAdapter extends RecyclerView.Adapter<ClassifyLabel
             imageResource = R.mipmap.classify_delicious_food;
         }
 
-        // Items with ids of 0 or more use their own image. A null image skips the load, so a
-        // recycled row can keep its previous picture.
+        // Items with ids of 0 or more use their own image. A null image clears the row's
+        // previous picture.
         if(list.get(position).getId() >= 0){
             if (list.get(position).getImage() != null) {
                 Glide.with(context)
                         .load(list.get(position).getImage())
                         .apply(options)
                         .into(holder.imageView);
+            } else {
+                Glide.with(context).clear(holder.imageView);
+                holder.imageView.setImageDrawable(null);
             }
         }else{
             Glide.with(context)
