@@ -170,7 +170,7 @@ public class ClassifyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             String s = list.get(position).getMeter();
             // Any meter other than the placeholder must parse as a number, or Double.valueOf
-            // throws NumberFormatException. The placeholder leaves the juli text as it was.
+            // throws NumberFormatException. The placeholder is shown as the juli text.
             if (!s.equals("位置获取中")) {
                 Double l = Double.valueOf(s);
                 String result="";
@@ -183,6 +183,8 @@ public class ClassifyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     result=df.format(l)+ "m";
                 }
                 holder.juli.setText(result);
+            } else {
+                holder.juli.setText(s);
             }
 
             holder.price.setText(String.valueOf(list.get(position).getGet_price()));
