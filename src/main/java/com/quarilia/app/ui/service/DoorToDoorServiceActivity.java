@@ -141,6 +141,9 @@ public class DoorToDoorServiceActivity extends WDActivity<ActivityDoorToDoorServ
     class getCate implements DataCall<List<InstitutionCategoryBean>> {
         @Override
         public void success(List<InstitutionCategoryBean> content, Object... objects) {
+            if (homeTabRecyAdapter == null) {
+                return;
+            }
             homeTabRecyAdapter.setList(content);
         }
 
@@ -157,6 +160,9 @@ public class DoorToDoorServiceActivity extends WDActivity<ActivityDoorToDoorServ
 
         @Override
         public void success(InstitutionListBean content, Object... objects) {
+            if (sAdapter == null || highAdapter == null || institutionListReques == null || institutionListPresenter == null) {
+                return;
+            }
             // objects[1] is expected to echo the tag given as the second argument to reqeust.
             if (objects[1].equals(LIMITEDTIMEOFFER)) {
                 // An empty result leaves the list unchanged, but the second request is still sent.
