@@ -71,7 +71,7 @@ public class SpecialOfferAdapter extends RecyclerView.Adapter<SpecialOfferAdapte
         holder.oldprice.setText("￥"+list.get(position).getMoney());
         // Holders are reused, so the strike-through is set again on every bind along with the
         // text.
-        holder.oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //加横线
+        holder.oldprice.setPaintFlags(holder.oldprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //加横线
         // The text reads "返" + cashback + "养老金", e.g. cashback 50 shows "返50养老金".
         holder.back.setText("返"+list.get(position).getCashback()+"养老金");
     }
