@@ -120,9 +120,11 @@ public class NearbyBusinessFragment extends WDActivity<FragmentNearbybusinessBin
         public void success(List<InstitutionCategoryBean> data, Object... param) {
             //设置标题
             leftAdapter.setList(data);
-            // Assumes at least one category; an empty list throws here.
-            id = String.valueOf(data.get(0).getId());
-            getList();
+            // With no categories, nothing is loaded on the right.
+            if (!data.isEmpty()) {
+                id = String.valueOf(data.get(0).getId());
+                getList();
+            }
         }
 
         @Override
@@ -160,7 +162,11 @@ public class NearbyBusinessFragment extends WDActivity<FragmentNearbybusinessBin
 
         @Override
         public void fail(ApiException e, Object... param) {
-
+            binding.nearbyRightRecy.loadMoreComplete();
+            binding.nearbyRightRecy.refreshComplete();
+            if (!Objects.equals(page, "1")) {
+                page = String.valueOf(Integer.valueOf(page) - 1);
+            }
         }
     }
 
