@@ -1,6 +1,7 @@
 package com.quarilia.app.util.dataselect;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -17,7 +18,9 @@ public class ShadowView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(Color.WHITE);
         // Shadow colour comes from the shadowColor attribute and defaults to white.
-        int shadowColor = context.obtainStyledAttributes(attrs, R.styleable.ShadowView).getColor(R.styleable.ShadowView_shadowColor, Color.WHITE);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShadowView);
+        int shadowColor = a.getColor(R.styleable.ShadowView_shadowColor, Color.WHITE);
+        a.recycle();
         paint.setShadowLayer(30, 0f, 0f, shadowColor);
         // Software layer: hardware acceleration may not draw shadow layers on shapes.
         setLayerType(LAYER_TYPE_SOFTWARE, paint);
