@@ -316,8 +316,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
 
                 //存入商品信息
                 binding.productDetailPrice.setText("原价：￥" + String.valueOf(productDetailsBean.getPrice()));
-                // setFlags replaces the paint's whole flag set with the strike-through flag.
-                binding.productDetailPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.productDetailPrice.getPaint().setFlags(binding.productDetailPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                 //返
                 binding.productDetailReturnPrice.setText("返" + productDetailsBean.getReturn_price() + "养老金");
@@ -640,7 +639,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
         topLay.setVisibility(View.VISIBLE);
         getprice.setText(ruleValue.getPrice() + "");
         otprice.setText("￥" + ruleValue.getOt_price());
-        otprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        otprice.getPaint().setFlags(otprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         kunum.setText(String.valueOf("库存" + ruleValue.getStock()));
         selectnum.setText(databea[0].getSelectNum() + "");
     }

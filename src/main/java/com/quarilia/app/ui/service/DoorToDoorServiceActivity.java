@@ -231,7 +231,7 @@ public class DoorToDoorServiceActivity extends WDActivity<ActivityDoorToDoorServ
             Glide.with(DoorToDoorServiceActivity.this).load(list.get(i).getBanner()).transform(new CenterCrop(), new RoundedCorners(20)).into(viewHolder.image);
             viewHolder.price.setText(list.get(i).getDiscount_money());
             viewHolder.oldprice.setText("￥" + list.get(i).getMoney());
-            viewHolder.oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            viewHolder.oldprice.getPaint().setFlags(viewHolder.oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             // For example, a cashback of 10 shows "返10养老金".
             viewHolder.back.setText("返" + list.get(i).getCashback() + "养老金");
         }

@@ -186,7 +186,7 @@ public class InstitutionGoodsDetailsActivity extends WDActivity<ActivityInstitut
                 binding.insGoodDetailsDismoney.setText(response.getDiscount_total_price());
                 // The original price is shown struck through, next to the discounted price.
                 binding.insGoodDetailsMoney.setText("￥" + response.getTotal_price());
-                binding.insGoodDetailsMoney.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.insGoodDetailsMoney.getPaint().setFlags(binding.insGoodDetailsMoney.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 binding.insGoodDetailsBackmoney.setText("返" + response.getCashback() + "养老金");
                 binding.insGoodDetailsTitle.setText(response.getName());
                 binding.insGoodDetailsSale.setText("已售" + response.getSale_number() + "件");

@@ -446,7 +446,7 @@ String daysNums() {
                binding.institutionReserveBedPrice.setText(bedBean.getDiscount_total_price().replace(".00","")+unitStr);
                binding.institutionReserveBedReturnPrice.setText("返"+bedBean.getCashback().replace(".00","")+"养老金");
                binding.institutionReserveBedYuanprice.setText("￥"+bedBean.getTotal_price().replace(".00","")+unitStr);
-               binding.institutionReserveBedYuanprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+               binding.institutionReserveBedYuanprice.getPaint().setFlags(binding.institutionReserveBedYuanprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                if (data.getProminent()!=null&&!data.getProminent().isEmpty()){
                    binding.reserveBedProminentLayout.setVisibility(View.VISIBLE);

@@ -49,7 +49,7 @@ public class MyProductsOrderDetailsListAdapter extends RecyclerView.Adapter<MyPr
         }else {
             holder.state.setText("已核销");
 
-            holder.code.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG ); //中划线
+            holder.code.setPaintFlags(holder.code.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         }
 

@@ -47,7 +47,7 @@ public class MyRecommentAdapter extends RecyclerView.Adapter<MyRecommentAdapter.
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.title.setText(list.get(position).getName());
         holder.price.setText(list.get(position).getGet_price());
-        holder.oldprice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG ); //中划线
+        holder.oldprice.getPaint().setFlags(holder.oldprice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         holder.oldprice.setText("￥" + list.get(position).getPrice());
         holder.returnprice.setText("返" + list.get(position).getReturn_price() + "养老金");

@@ -190,8 +190,7 @@ public class ClassifyListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             holder.price.setText(String.valueOf(list.get(position).getGet_price()));
             holder.label.setText(String.valueOf(list.get(position).getBind_name()));
             holder.original_price.setText("￥" + list.get(position).getPrice());
-            // setFlags replaces every flag on this view's Paint with strike-through alone.
-            holder.original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.original_price.getPaint().setFlags(holder.original_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.return_price.setText("返" + list.get(position).getReturn_price() + "养老金");
             holder.discount.setText(list.get(position).getDiscount() + "折");
 

@@ -112,9 +112,8 @@ public class DiscountRecyAdapter extends RecyclerView.Adapter<DiscountRecyAdapte
         holder.already.setText("已售" + list.get(position).getSales());
         holder.comment.setText("好评率" + list.get(position).getScore() + "%");
         holder.price.setText("￥" + list.get(position).getPrice());
-        // setFlags replaces every flag on this Paint with strike-through alone. price is the
-        // struck-through figure and get_price is shown plain.
-        holder.price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // price is the struck-through figure and get_price is shown plain.
+        holder.price.getPaint().setFlags(holder.price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.getprice.setText("￥" + list.get(position).getGet_price());
         holder.returnprice.setText("返￥" + list.get(position).getReturn_price());
         // The meter is shown exactly as delivered, including any placeholder text.
