@@ -37,7 +37,7 @@ public class PrivacyAgreementActivity extends WDActivity<ActivityPrivacyAgreemen
             finish();
         } else if (extras.getString("image_url") != null) {
             binding.privacyAgreementTop.setTitle(extras.getString("top_title", "详情"));
-            binding.privacyAgreementWeb.loadData(extras.getString("image_url"), "text/html", "UTF-8");
+            binding.privacyAgreementWeb.loadDataWithBaseURL(null, extras.getString("image_url"), "text/html", "UTF-8", null);
             return;
         } else {
             id = extras.getString("id");

@@ -355,7 +355,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
                 // height="100%" is removed from it first. getContent must be non-null.
                 String str = "<html>\n<head>\n    <style>\n        body {\n            width: 100%;              text-align: center; /* 水平居中 */\n            margin: 0;\n            padding: 0;\n        }\n        .content {\n            width: 100%;            display: inline-block; /* 使div内联块级元素 */\n            text-align: center; /* 内部文本左对齐 */\n        }\n    </style>\n</head>\n<body>\n    <div class=\"content\" style=\"width: 100%;\" >\n        " + productDetailsBean.getContent().toString().replace("height=\"100%\"", "") + "\n    </div>\n</body>\n</html>";
                 // 加载HTML字符串
-                binding.productDetailWeb.loadData(str, "text/html", "UTF-8");
+                binding.productDetailWeb.loadDataWithBaseURL(null, str, "text/html", "UTF-8", null);
                 binding.productDetailWeb.getSettings().setLoadWithOverviewMode(true);
                 binding.productDetailWeb.getSettings().setUseWideViewPort(true);
                 binding.productDetailWeb.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

@@ -329,7 +329,7 @@ public class HealthInfomationActivity extends WDActivity<ActivityHealthInfomatio
                 // after a like, collect or comment update the counters but do not reload the page.
                 if (itemBean == null) {
                     binding.healthInfomationWeb.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-                    binding.healthInfomationWeb.loadData(convertHtml(response.getContent()), "text/html", "UTF-8");
+                    binding.healthInfomationWeb.loadDataWithBaseURL(null, convertHtml(response.getContent()), "text/html", "UTF-8", null);
                     binding.healthInfomationWeb.getSettings().setLoadWithOverviewMode(true);
                     binding.healthInfomationWeb.getSettings().setUseWideViewPort(true);
                     binding.healthInfomationWeb.getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);

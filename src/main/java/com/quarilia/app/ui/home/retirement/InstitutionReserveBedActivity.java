@@ -491,7 +491,7 @@ String daysNums() {
                    // 0 is WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, so http resources inside the
                    // content still load.
                    binding.institutionReserveBedWeb.getSettings().setMixedContentMode(0);
-                   binding.institutionReserveBedWeb.loadData(convertHtml(data.getContent()), "text/html", "UTF-8");
+                   binding.institutionReserveBedWeb.loadDataWithBaseURL(null, convertHtml(data.getContent()), "text/html", "UTF-8", null);
                    binding.institutionReserveBedWeb.getSettings().setLoadWithOverviewMode(true);
                    binding.institutionReserveBedWeb.getSettings().setUseWideViewPort(true);
 
