@@ -209,6 +209,9 @@ public class WithdrawMoneyActivity extends WDActivity<ActivityWithdrawMoneyBindi
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        myOtherPresenter.cancelRequest();
         myOtherPresenter = null;
         bean = null;
         priceRangeSheetDialog = null;

@@ -173,6 +173,10 @@ public class NearbyBusinessFragment extends WDActivity<FragmentNearbybusinessBin
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        institutionCategoryPresenter.cancelRequest();
+        institutionCategoryListPresenter.cancelRequest();
         leftAdapter = null;
         rightAdapter = null;
         institutionCategoryPresenter = null;

@@ -86,6 +86,10 @@ public class ClubDiseaseBookActivity extends WDActivity<ActivityClubDiseaseBookB
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        categoryPresenter.cancelRequest();
+        listPresenter.cancelRequest();
         leftAdapter = null;
         rightAdapter = null;
         categoryPresenter = null;

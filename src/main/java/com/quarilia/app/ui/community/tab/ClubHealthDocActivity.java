@@ -157,6 +157,10 @@ public class ClubHealthDocActivity extends WDActivity<ActivityClubHealthDocBindi
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        presenter.cancelRequest();
+        imagePresenter.cancelRequest();
         presenter = null;
 
         recyAdapter = null;

@@ -300,6 +300,9 @@ public class ClubServiceSearchActivity extends WDActivity<ActivityClubServiceSea
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        presenter.cancelRequest();
         presenter = null;
         listAdapter = null;
         recipeAdapter = null;

@@ -294,6 +294,10 @@ public class HealthInfomationActivity extends WDActivity<ActivityHealthInfomatio
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        totalPresenter.cancelRequest();
+        commentPresenter.cancelRequest();
         totalPresenter = null;
         commentPresenter = null;
         recyAdapter = null;

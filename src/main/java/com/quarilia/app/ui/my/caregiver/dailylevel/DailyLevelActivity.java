@@ -180,6 +180,9 @@ public class DailyLevelActivity extends WDActivity<ActivityDailyLevelBinding> {
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        dailyLevelPresenter.cancelRequest();
         dailyAdapter = null;
         dailyLevelPresenter = null;
     }

@@ -355,6 +355,11 @@ public class DailyLevelDetailsActivity extends WDActivity<ActivityDailyLevelDeta
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        dailyLevelPresenter.cancelRequest();
+        itemPresenter.cancelRequest();
+        commitPresenter.cancelRequest();
         // Drops the presenters and adapters when the screen is torn down.
         dailyLevelPresenter = null;
         itemPresenter = null;

@@ -199,6 +199,11 @@ public class CaregiverRecordActivity extends WDActivity<ActivityCaregiverRecordB
      */
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        messagePresenter.cancelRequest();
+        dayPresenter.cancelRequest();
+        elderlyInformationPresenter.cancelRequest();
         dayPresenter = null;
         messagePresenter = null;
         simpleDateFormat = null;

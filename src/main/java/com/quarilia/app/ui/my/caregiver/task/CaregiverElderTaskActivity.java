@@ -143,6 +143,9 @@ public class CaregiverElderTaskActivity extends WDActivity<ActivityCaregiverElde
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        caregiverPresenter.cancelRequest();
         recyAdapter = null;
         caregiverPresenter = null;
         id = null;
