@@ -15,6 +15,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -164,9 +165,10 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
         commentText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only a non-null key-down event, such as Enter, sends. Callbacks without a
-                // KeyEvent return false and are left to default handling.
-                if (event != null && event.getAction() == KeyEvent.ACTION_DOWN) {
+                // The send action or a key-down event, such as Enter, sends. Other callbacks
+                // return false and are left to default handling.
+                if (actionId == EditorInfo.IME_ACTION_SEND
+                        || (event != null && event.getAction() == KeyEvent.ACTION_DOWN)) {
                     //执行发送操作
                     clickSendBtn();
                     return true;

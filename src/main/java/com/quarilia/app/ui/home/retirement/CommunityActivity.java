@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -159,9 +160,10 @@ public class CommunityActivity extends WDActivity<ActivityCommunityBinding> impl
         binding.communityEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-                // Only a non-null key event with ACTION_DOWN starts a search. Editor actions that
-                // pass a null event return false and are left to the system.
-                if (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                // The search action or a key-down event starts a search. Other editor actions
+                // return false and are left to the system.
+                if (i == EditorInfo.IME_ACTION_SEARCH
+                        || (keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_DOWN)) {
                     startSearch();
                     return true;
                 }
