@@ -199,6 +199,7 @@ public class RechargeActivity extends WDActivity<ActivityRechargeBinding> implem
 
     @Override
     protected void destoryData() {
+        WXUtil.getInstance().setListener(null);
         mHandler = null;
         payPresenter = null;
         listPresenter = null;
