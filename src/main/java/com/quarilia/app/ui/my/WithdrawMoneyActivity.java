@@ -214,6 +214,9 @@ public class WithdrawMoneyActivity extends WDActivity<ActivityWithdrawMoneyBindi
         myOtherPresenter.cancelRequest();
         myOtherPresenter = null;
         bean = null;
+        if (priceRangeSheetDialog != null) {
+            priceRangeSheetDialog.dismiss();
+        }
         priceRangeSheetDialog = null;
         dialogAdapter = null;
         resultDialog = null;

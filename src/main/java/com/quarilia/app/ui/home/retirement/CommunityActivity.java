@@ -555,6 +555,9 @@ public class CommunityActivity extends WDActivity<ActivityCommunityBinding> impl
         myProgressDialog = null;
         myOtherPresenter = null;
         recyAdapter = null;
+        if (filterSheetDialog != null) {
+            filterSheetDialog.dismiss();
+        }
         filterSheetDialog = null;
         mHandler.removeMessages(COMMUNITY_TIME);
         mHandler = null;
