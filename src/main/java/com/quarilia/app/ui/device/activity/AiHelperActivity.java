@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -462,11 +463,10 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
                         return;
                     }
                     // 将选择的图片设置到photoFile对应的File上
-                    bitmapToFile(selectedBitmap, photoFile);
                     // photoFile was created in openPhotos before the picker started. The picked
                     // image is re-encoded into it so camera and gallery images upload the same
-                    // way.
-                    if (photoFile.exists()) {
+                    // way. bitmapToFile returns null when the image could not be written.
+                    if (bitmapToFile(selectedBitmap, photoFile) != null) {
                         uploadOnePicture();
                     } else {
                         WDApplication.makeText(AiHelperActivity.this, "图片不存在", Toast.LENGTH_SHORT).show();
@@ -504,10 +504,11 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
 
     public File bitmapToFile(Bitmap bitmap, File file) {
         FileOutputStream out = null;
+        boolean written = false;
         try {
             out = new FileOutputStream(file);
             // 将Bitmap压缩到FileOutputStream
-            bitmap.compress(Bitmap.CompressFormat.PNG, 20, out);
+            written = bitmap.compress(Bitmap.CompressFormat.PNG, 20, out);
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
@@ -515,11 +516,29 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
                 try {
                     out.close();
                 } catch (IOException e) {
+                    written = false;
                     e.printStackTrace();
                 }
             }
         }
-        return file;
+        return written ? file : null;
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getAbsolutePath());
+        }
+    }
+
+    @Override
+    protected void onRestoreInstanceState(@NonNull Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        String path = savedInstanceState.getString("photoFile");
+        if (path != null) {
+            photoFile = new File(path);
+        }
     }
 
     private File createImageFile() throws IOException {
