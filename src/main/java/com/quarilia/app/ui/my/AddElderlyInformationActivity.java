@@ -203,7 +203,7 @@ public class AddElderlyInformationActivity extends WDActivity<ActivityAddElderly
                 map.put("relations", bean.getRelations());
 
                 String json = new Gson().toJson(map);
-                Log.i("AddElderlyInfo", "onClick: " + json);
+                Log.i("AddElderlyInfo", "onClick: submitting elderly information");
                 RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
 
                 // Create sends only the body. Update also sends the record's own id.

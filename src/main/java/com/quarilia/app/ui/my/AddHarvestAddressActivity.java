@@ -133,7 +133,7 @@ public class AddHarvestAddressActivity extends WDActivity<ActivityAddHarvestAddr
                 } else {
                     reques.is_default = 2;
                 }
-                Log.i("devlog", "onClick: "+reques.toString());
+                Log.i("devlog", "onClick: checking address");
                 // The first failing check shows a toast and nothing is sent. The phone check is
                 // length only: "1380013800" (10 chars) fails, while any 11 or more characters
                 // pass.
@@ -188,7 +188,7 @@ public class AddHarvestAddressActivity extends WDActivity<ActivityAddHarvestAddr
                         map.put("address", reques.address);
                         map.put("is_default", String.valueOf(reques.is_default));
                         String con = new Gson().toJson(map);
-                        Log.i("devlog", "onClick: "+con);
+                        Log.i("devlog", "onClick: submitting address");
                         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"),con);
                         if (!isflag) {
                             // "1" is sent for a new address and "2" for an edit; the body is the

@@ -93,7 +93,7 @@ public class HarvestAddressActivity extends WDActivity<ActivityHarvestAddressBin
                     pharms.put("address", itemBean.getAddress());
                     pharms.put("is_default", "1");
                     String object = new Gson().toJson(pharms);
-                    Log.i("HarvestAddress", "onClick: " + object);
+                    Log.i("HarvestAddress", "onClick: submitting default address");
                     addressPresenter.reqeust("2", RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), object));
                 }
             }
