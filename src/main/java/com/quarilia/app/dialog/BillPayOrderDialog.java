@@ -121,6 +121,7 @@ public class BillPayOrderDialog extends Dialog {
 
     private void seendCode() {
         if (isGetCode) {
+            isGetCode = false;
             // Step "2" goes straight to key "4". Any other step, including null, first sends key
             // "3", whose success chains into "4".
             if (Objects.equals(chooseItem.getStep(), "2")) {
