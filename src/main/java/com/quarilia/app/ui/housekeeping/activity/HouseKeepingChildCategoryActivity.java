@@ -18,6 +18,7 @@ import com.quarilia.app.ui.housekeeping.presenter.HouseKeepingBean;
 import com.quarilia.app.ui.housekeeping.presenter.HouseKeepingPresenter;
 import com.google.android.material.tabs.TabLayout;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -114,7 +115,8 @@ public class HouseKeepingChildCategoryActivity extends WDActivity<ActivityHouseK
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            binding.houseKeepingChildCateNullImage.setVisibility(View.VISIBLE);
+            houseKeepGoodsAdapter.setList(new ArrayList<>());
         }
     }
 
@@ -162,7 +164,7 @@ public class HouseKeepingChildCategoryActivity extends WDActivity<ActivityHouseK
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            getServerList(item_id, "");
         }
     }
 }
