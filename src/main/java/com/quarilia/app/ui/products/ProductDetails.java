@@ -173,10 +173,12 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
                 selectTabn(false);
                 int[] location = new int[2];
                 binding.productDetailBanner.getLocationOnScreen(location);
+                int[] scrollLocation = new int[2];
+                binding.productDetailNestedscrollview.getLocationOnScreen(scrollLocation);
 
                 // 获取控件在屏幕中的垂直位置
 
-                int firstChildTop = location[1];
+                int firstChildTop = location[1] - scrollLocation[1] + binding.productDetailNestedscrollview.getScrollY();
 
 
                 binding.productDetailNestedscrollview.smoothScrollTo(0, firstChildTop);
@@ -205,13 +207,15 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
                 iftabflat = false;
                 int[] location = new int[2];
                 binding.productDetailWeb.getLocationOnScreen(location);
+                int[] scrollLocation = new int[2];
+                binding.productDetailNestedscrollview.getLocationOnScreen(scrollLocation);
 
                 // 获取控件在屏幕中的垂直位置
 
-                int firstChildTop = location[1];
+                int firstChildTop = location[1] - scrollLocation[1] + scrollY;
 
                 // The web-content tab is highlighted once the scroll offset passes the web view's
-                // current on-screen top. Otherwise the banner tab is.
+                // top in the content. Otherwise the banner tab is.
                 if (binding.productDetailNestedscrollview.getScrollY() > firstChildTop) {
                     selectTabn(true);
                 } else {
