@@ -97,11 +97,11 @@ public class CaregiverElderTaskRecyAdapter extends RecyclerView.Adapter<Caregive
             // This local list shadows the field, so below it the task data is reached through
             // this.list.
             List<String> list=new ArrayList<>();
-            // Images holds comma-separated entries, so "a,b" gives two photos. An empty string
-            // still gives one empty entry. The value must not be null.
+            // Images holds comma-separated entries, so "a,b" gives two photos. Empty entries are
+            // skipped, as an empty string gives [""]. The value must not be null.
             String[] str= this.list.get(position).getImages().split(",");
             for (int i = 0; i < str.length; i++) {
-                list.add(str[i]);
+                if (!str[i].trim().isEmpty()) list.add(str[i]);
             }
             holder.recyclerView.setVisibility(View.VISIBLE);
             // A new three-column photo adapter is created on every bind of a completed row,
