@@ -140,7 +140,14 @@ public class MyMoneyTest {
     }
 
     @Test
-    public void withdrawingMoreThanTheBalanceIsRefused() {
+    public void aWithdrawalThatIsNoNumberOrMoreThanTheBalanceIsRefused() {
+        // each screen takes one tap in 4 s
+        WithdrawMoneyActivity notANumber = start(WithdrawMoneyActivity.class, null);
+        waitFor(() -> notANumber.binding.withdrawMoneyCard.getText().length() > 0);
+        notANumber.binding.withdrawMoneyMoney.setText(".");
+        notANumber.binding.withdrawMoneyGetmon.performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+
         WithdrawMoneyActivity withdraw = start(WithdrawMoneyActivity.class, null);
         waitFor(() -> withdraw.binding.withdrawMoneyCard.getText().length() > 0);
         withdraw.binding.withdrawMoneyMoney.setText("1200.01");
@@ -218,6 +225,12 @@ public class MyMoneyTest {
         waitFor(() -> cards.binding.myBankCardRecy.getAdapter().getItemCount() == 2);
         row(cards.binding.myBankCardRecy, 0).findViewById(R.id.my_pension_account_recharge_new).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        fill(dialog, R.id.dialog_card_recharge_code, "123456");
+        dialog.findViewById(R.id.dialog_card_recharg_confirm_bt).performClick();
+        assertEquals("请先获取验证码", ShadowToast.getTextOfLatestToast());
+        fill(dialog, R.id.dialog_card_recharge_amount, ".");
+        dialog.findViewById(R.id.dialog_card_recharge_code_bt).performClick();
+        assertEquals("托管金额不能小于1000", ShadowToast.getTextOfLatestToast());
         fill(dialog, R.id.dialog_card_recharge_amount, "999");
         dialog.findViewById(R.id.dialog_card_recharge_code_bt).performClick();
         assertEquals("托管金额不能小于1000", ShadowToast.getTextOfLatestToast());

@@ -114,11 +114,23 @@ public class ClubHealthTest {
     }
 
     @Test
-    public void aMedicationWithoutANameIsNotSent() {
+    public void aMedicationWithoutANameOrAFrequencyIsNotSent() {
         AddMedicateActivity add = start(AddMedicateActivity.class, null);
         fillMedication(add.binding, LocalTime.of(8, 30));
         add.binding.addMedicateInfoBt.performClick();
         assertEquals("请填写信息", ShadowToast.getTextOfLatestToast());
+
+        AddMedicateActivity noFrequency = start(AddMedicateActivity.class, null);
+        noFrequency.binding.addMedicateInfoName.setText("钙片");
+        noFrequency.binding.addMedicateInfoTime.performClick();
+        pick(8, 30);
+        noFrequency.binding.addMedicateInfoUnit.performClick();
+        tapInDialog("片");
+        noFrequency.binding.addMedicateInfoAbout.setText("1");
+        ShadowToast.reset();
+        noFrequency.binding.addMedicateInfoBt.performClick();
+        assertEquals("请填写信息", ShadowToast.getTextOfLatestToast());
+
         add.binding.addMedicateInfoName.setText("钙片");
         add.binding.addMedicateInfoBt.performClick();
         waitFor(add::isFinishing);

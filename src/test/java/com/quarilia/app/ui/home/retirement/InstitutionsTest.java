@@ -222,6 +222,9 @@ public class InstitutionsTest {
         moveIn.binding.moveInPriceRangeLay.performClick();
         Dialog prices = ShadowDialog.getLatestDialog();
         ((EditText) prices.findViewById(R.id.move_in_price_range_dialog_min)).setText("2000");
+        ((EditText) prices.findViewById(R.id.move_in_price_range_dialog_max)).setText("99999999999");
+        prices.findViewById(R.id.move_in_price_range_dialog_determine).performClick();
+        assertEquals("金额输入有误", ShadowToast.getTextOfLatestToast());
         ((EditText) prices.findViewById(R.id.move_in_price_range_dialog_max)).setText("3000");
         prices.findViewById(R.id.move_in_price_range_dialog_determine).performClick();
         assertEquals("￥2000-3000", moveIn.binding.moveInPriceRangeText.getText().toString());
