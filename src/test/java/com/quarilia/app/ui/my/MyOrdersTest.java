@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Issue 15: my orders (goods, institution, housekeeping), their details, cancelling, purchase codes and paying. */
+/** My orders (goods, institution, housekeeping), their details, cancelling, purchase codes and paying. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest {
     @Before

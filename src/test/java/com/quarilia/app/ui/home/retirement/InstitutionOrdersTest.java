@@ -52,7 +52,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-/** Issue 13: institution orders against the backend stand-in. */
+/** Institution orders against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionOrdersTest {
     @Before

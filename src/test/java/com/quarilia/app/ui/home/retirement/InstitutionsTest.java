@@ -50,7 +50,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
-/** Issue 12: browsing institutions against the backend stand-in. */
+/** Browsing institutions against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InstitutionsTest {
     @Before
