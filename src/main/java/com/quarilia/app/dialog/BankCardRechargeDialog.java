@@ -103,7 +103,7 @@ public class BankCardRechargeDialog extends Dialog {
                     WDApplication.makeText(context, "托管金额不能小于1000",
                             Toast.LENGTH_SHORT).show();
                 } else {
-                    seendCode(amountTF.getText().toString().trim());
+                    sendCode(amountTF.getText().toString().trim());
                 }
 
             }
@@ -149,7 +149,7 @@ public class BankCardRechargeDialog extends Dialog {
         }
     }
 
-    private void seendCode(String amount) {
+    private void sendCode(String amount) {
         if (isGetCode) {
             isGetCode = false;
             // Writes the amount into the caller's map, which is then sent whole as the key "4"

@@ -83,7 +83,7 @@ public class BillPayOrderDialog extends Dialog {
         codebt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                seendCode();
+                sendCode();
 
             }
         });
@@ -116,10 +116,10 @@ public class BillPayOrderDialog extends Dialog {
             }
         });
         // A code request goes out as soon as the dialog is built, without a tap.
-        seendCode();
+        sendCode();
     }
 
-    private void seendCode() {
+    private void sendCode() {
         if (isGetCode) {
             isGetCode = false;
             // Step "2" goes straight to key "4". Any other step, including null, first sends key
