@@ -130,7 +130,7 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
                 // Code 1 from the chat adapter means play that bubble's voice file.
                 if (data == 1) {
                     WDApplication.makeText(AiHelperActivity.this, "开始播放", Toast.LENGTH_SHORT).show();
-                    plaay(bean.getVoiceFile());
+                    playInBackground(bean.getVoiceFile());
                 }
             }
         });
@@ -713,7 +713,7 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
             // args[0] is the request type given to reqeust. "1" returns the text reply, and "3"
             // returns synthesized audio for text sent earlier.
             if (args[0] == "3") {
-                plaay(data.getAudioUrl());
+                playInBackground(data.getAudioUrl());
             } else if (args[0] == "1") {
                 AiHelperChatBean aiBean = chatList.get(chatList.size() - 1);
                 // The placeholder is only still there if no newer message was sent. sendAiMsg
@@ -745,7 +745,7 @@ public class AiHelperActivity extends WDActivity<ActivityAiHelperBinding> {
      * Playback runs on the handler thread so that onPause, onResume and releasePlayer act on the
      * player in the order they were posted.
      */
-    public void plaay(String url) {
+    public void playInBackground(String url) {
         mhandler.post(() -> {
             //实现播放音频
             playWavFromUrl(url);
