@@ -171,14 +171,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
             @Override
             public void onClick(View v) {
                 selectTabn(false);
-                int[] location = new int[2];
-                binding.productDetailBanner.getLocationOnScreen(location);
-                int[] scrollLocation = new int[2];
-                binding.productDetailNestedscrollview.getLocationOnScreen(scrollLocation);
-
-                // 获取控件在屏幕中的垂直位置
-
-                int firstChildTop = location[1] - scrollLocation[1] + binding.productDetailNestedscrollview.getScrollY();
+                int firstChildTop = topInScroll(binding.productDetailBanner);
 
 
                 binding.productDetailNestedscrollview.smoothScrollTo(0, firstChildTop);
@@ -188,14 +181,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
             @Override
             public void onClick(View v) {
                 selectTabn(true);
-                int[] location = new int[2];
-                binding.productDetailWeb.getLocationOnScreen(location);
-                int[] scrollLocation = new int[2];
-                binding.productDetailNestedscrollview.getLocationOnScreen(scrollLocation);
-
-                // 获取控件在屏幕中的垂直位置
-
-                int firstChildTop = location[1] - scrollLocation[1] + binding.productDetailNestedscrollview.getScrollY();
+                int firstChildTop = topInScroll(binding.productDetailWeb);
 
 
                 binding.productDetailNestedscrollview.smoothScrollTo(0, firstChildTop);
@@ -205,14 +191,7 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 iftabflat = false;
-                int[] location = new int[2];
-                binding.productDetailWeb.getLocationOnScreen(location);
-                int[] scrollLocation = new int[2];
-                binding.productDetailNestedscrollview.getLocationOnScreen(scrollLocation);
-
-                // 获取控件在屏幕中的垂直位置
-
-                int firstChildTop = location[1] - scrollLocation[1] + scrollY;
+                int firstChildTop = topInScroll(binding.productDetailWeb);
 
                 // The web-content tab is highlighted once the scroll offset passes the web view's
                 // top in the content. Otherwise the banner tab is.
@@ -223,6 +202,18 @@ public class ProductDetails extends WDActivity<ActivityProductDetailsBinding> {
                 }
             }
         });
+    }
+
+    /**
+     * The view's top as an offset in the scrolled content, the measure that smoothScrollTo and
+     * getScrollY use.
+     */
+    private int topInScroll(View view) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int[] scrollLocation = new int[2];
+        binding.productDetailNestedscrollview.getLocationOnScreen(scrollLocation);
+        return location[1] - scrollLocation[1] + binding.productDetailNestedscrollview.getScrollY();
     }
 
     boolean iftabflat = false;
