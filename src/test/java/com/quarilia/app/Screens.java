@@ -29,6 +29,9 @@ import com.quarilia.app.ui.home.HomeFragment;
 import com.quarilia.app.ui.main.MainActivity;
 import com.quarilia.cityselect.CitySelect.CityPickerActivity;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Test helper for the app's screens: starts them as a user's tap does and destroys them after the test, follows the
@@ -256,6 +260,50 @@ public final class Screens {
             }
         }
         fail(name + " not on the home pager");
+    }
+
+    /**
+     * Starts the screen with the app's requests held (they go one at a time on RxJava's single thread), lets the answers
+     * of that many rounds through (a round's answers may send the next requests), leaves it, then lets the last requests'
+     * answers arrive and handles them: a late answer must find nothing to crash on (an error that a callback throws from
+     * its failure branch goes to RxJava's error handler, which on a phone ends the app).
+     */
+    public static void leaveBeforeAnswers(Class<? extends Activity> type, Intent intent, int rounds) throws InterruptedException {
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        CountDownLatch held = hold(new CountDownLatch(1));
+        Activity screen = start(type, intent);
+        for (int i = 0; i < rounds; i++) {
+            CountDownLatch reached = new CountDownLatch(1), next = hold(reached);
+            held.countDown();
+            reached.await();
+            shadowOf(Looper.getMainLooper()).idle();
+            held = next;
+        }
+        controller(screen).pause().stop().destroy();
+        CountDownLatch reached = new CountDownLatch(1);
+        hold(reached).countDown();
+        held.countDown();
+        reached.await();
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.setErrorHandler(null);
+        if (!crashes.isEmpty()) {
+            throw new AssertionError(type.getSimpleName() + " crashed on a late answer", crashes.get(0));
+        }
+    }
+
+    /** Queues a stop on the requests' thread: it counts reached down once the requests before it are answered, then holds those after it until the latch it answers is counted down. */
+    private static CountDownLatch hold(CountDownLatch reached) {
+        CountDownLatch release = new CountDownLatch(1);
+        Schedulers.single().scheduleDirect(() -> {
+            reached.countDown();
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        });
+        return release;
     }
 
     /** The user grants the location permission the screen asked for (request 10000). */

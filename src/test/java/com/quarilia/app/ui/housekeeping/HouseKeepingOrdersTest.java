@@ -2,6 +2,7 @@ package com.quarilia.app.ui.housekeeping;
 
 import static com.quarilia.app.Screens.count;
 import static com.quarilia.app.Screens.item;
+import static com.quarilia.app.Screens.leaveBeforeAnswers;
 import static com.quarilia.app.Screens.next;
 import static com.quarilia.app.Screens.start;
 import static com.quarilia.app.Screens.tab;
@@ -183,6 +184,13 @@ public class HouseKeepingOrdersTest {
         assertEquals("tel:01234567890", dial.getDataString());
         mine.houseKeepingMineFwdz.performClick();
         assertTrue(next(house, HarvestAddressActivity.class).getIntent().getBooleanExtra("isHouse", false));
+    }
+
+    @Test
+    public void leavingHousekeepingOrItsAfterSalesBeforeTheirAnswersArriveIsNoCrash() throws Exception {
+        StubBackend.login();
+        leaveBeforeAnswers(HouseKeepMainActivity.class, null, 0);
+        leaveBeforeAnswers(HouseKeepingRefundOrderActivity.class, null, 0);
     }
 
     @Test

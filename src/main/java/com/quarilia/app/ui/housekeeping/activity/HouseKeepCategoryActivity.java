@@ -107,6 +107,8 @@ public class HouseKeepCategoryActivity extends WDFragment<ActivityHouseKeepCateg
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The views are gone, so an answer still on its way is cancelled.
+        cateListPresenter.cancelRequest();
         leftAdapter = null;
         rightAdapter = null;
         cateListPresenter = null;

@@ -179,6 +179,8 @@ public class HouseKeepMineCenterActivity extends WDFragment<ActivityHouseKeepMin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The views are gone, so an answer still on its way is cancelled.
+        userPresenter.cancelRequest();
     }
 
     public void tapOneClick(View view) {

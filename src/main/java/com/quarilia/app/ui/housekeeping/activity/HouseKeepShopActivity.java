@@ -114,6 +114,9 @@ public class HouseKeepShopActivity extends WDFragment<ActivityHouseKeepShopBindi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The views are gone, so answers still on their way are cancelled.
+        shopPresenter.cancelRequest();
+        cateListPresenter.cancelRequest();
         listAdapter = null;
         shopPresenter = null;
     }

@@ -221,5 +221,8 @@ public class HouseKeepingHomeActivity extends WDFragment<ActivityHouseKeepingHom
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The views are gone, so answers still on their way are cancelled.
+        cateListPresenter.cancelRequest();
+        houseKeepingPresenter.cancelRequest();
     }
 }

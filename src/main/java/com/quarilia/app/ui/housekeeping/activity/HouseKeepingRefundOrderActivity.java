@@ -146,6 +146,9 @@ public class HouseKeepingRefundOrderActivity extends WDActivity<ActivityHouseKee
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so a pending request is
+        // cancelled first.
+        houseOrderListPresenter.cancelRequest();
         houseOrderListPresenter = null;
         recyOrderAdapter = null;
     }

@@ -104,6 +104,9 @@ public class HouseKeepingServerActivity extends WDFragment<ActivityHouseKeepingS
     @Override
     public void onDestroy() {
         super.onDestroy();
+        // The views are gone, so answers still on their way are cancelled.
+        shopPresenter.cancelRequest();
+        cateListPresenter.cancelRequest();
         listAdapter = null;
         shopPresenter = null;
     }
