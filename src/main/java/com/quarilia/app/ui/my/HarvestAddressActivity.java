@@ -142,12 +142,12 @@ public class HarvestAddressActivity extends WDActivity<ActivityHarvestAddressBin
             // load.
             if (objects[0].equals("3")) {
                 HarvestAddressListBean bean = (HarvestAddressListBean) resultData;
-                // Only a non-empty list is passed to the adapter; an empty one just shows the
-                // placeholder image.
+                // The list is passed to the adapter even when empty, so no removed row stays; an
+                // empty one also shows the placeholder image.
                 if (bean.getData().size() > 0) {
-                    recyAdapter.setList(bean.getData());
                     binding.harvestAddressImage.setVisibility(View.GONE);
                 } else binding.harvestAddressImage.setVisibility(View.VISIBLE);
+                recyAdapter.setList(bean.getData());
             } else {
                 addressPresenter.reqeust("3");
             }
