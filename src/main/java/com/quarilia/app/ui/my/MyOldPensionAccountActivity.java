@@ -245,8 +245,8 @@ public class MyOldPensionAccountActivity extends WDActivity<ActivityMyOldPension
 
     /**
      * Loads the card pager. Only entries of type "3" that carry bank info are kept, and one entry
-     * with no id is always appended last. That entry is the "CCB" add-card page, so a non-null
-     * response never leaves the list empty, and updateIndicators(0) has an item to read.
+     * with no id is always appended last. That entry is the "CCB" add-card page, so even a
+     * response without a list never leaves it empty, and updateIndicators(0) has an item to read.
      */
     class getData implements DataCall<List<OtherBean.MyAccountBean>> {
         @Override
@@ -259,16 +259,16 @@ public class MyOldPensionAccountActivity extends WDActivity<ActivityMyOldPension
                         bankAcountList.add(myAccount);
                     }
                 }
-                //末尾追加一个无id的建设银行卡项
-                OtherBean.MyAccountBean bean2 = new OtherBean.MyAccountBean();
-                // This entry has no id on purpose. updateIndicators treats a null id as "no bound
-                // card" and clears the record list instead of requesting it.
-                MyBankCardListBean.MyBankCardItemListBean bankCardItemListBean = new MyBankCardListBean.MyBankCardItemListBean();
-                bankCardItemListBean.setCard_type_name("CCB");
-                bean2.setBank_info(bankCardItemListBean);
-                bankAcountList.add(bean2);
-
             }
+            //末尾追加一个无id的建设银行卡项
+            OtherBean.MyAccountBean bean2 = new OtherBean.MyAccountBean();
+            // This entry has no id on purpose. updateIndicators treats a null id as "no bound
+            // card" and clears the record list instead of requesting it.
+            MyBankCardListBean.MyBankCardItemListBean bankCardItemListBean = new MyBankCardListBean.MyBankCardItemListBean();
+            bankCardItemListBean.setCard_type_name("CCB");
+            bean2.setBank_info(bankCardItemListBean);
+            bankAcountList.add(bean2);
+
             cardAdapter.setList(bankAcountList);
             updateIndicators(0);
         }
