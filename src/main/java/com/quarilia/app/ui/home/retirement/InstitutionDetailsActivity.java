@@ -101,11 +101,11 @@ public class InstitutionDetailsActivity extends WDActivity<ActivityInstitutionDe
         // dateSheetDialog stays null and the row gets no click listener.
         if (checkIn != null) {
             binding.institutionDetailsDate.setVisibility(View.VISIBLE);
+            //创建dialog
+            createDateDialog();
             binding.institutionDetailsDateCheck.setText(extras.getString("checkIn"));//入住
             binding.institutionDetailsDateGo.setText(extras.getString("checkOut"));//离店
             binding.institutionDetailsDateNum.setText("共" + extras.getString("checkNum") + "晚");//天数
-            //创建dialog
-            createDateDialog();
         }
 
 
@@ -244,8 +244,8 @@ public class InstitutionDetailsActivity extends WDActivity<ActivityInstitutionDe
     //日期弹窗
     private void createDateDialog() {
         // Defaults to today and tomorrow so the labels show 1 night before anything is picked. The
-        // call at the end of this method replaces the checkIn/checkOut text copied from the
-        // extras.
+        // caller then puts the checkIn/checkOut dates and night count from the extras over the
+        // date labels.
         instance.setTime(new Date());
         instance.add(Calendar.DATE, 1);
         startDate = new Date();

@@ -156,6 +156,14 @@ public class InstitutionsTest {
     }
 
     @Test
+    public void aStayChosenBeforeTheDetailsIsShownOnThem() {
+        Intent intent = new Intent().putExtra("id", 1).putExtra("checkIn", "12月20日").putExtra("checkOut", "12月23日").putExtra("checkNum", "3");
+        InstitutionDetailsActivity details = start(InstitutionDetailsActivity.class, intent);
+        assertEquals("12月20日 12月23日 共3晚", text(details.binding.institutionDetailsDateCheck) + " "
+                + text(details.binding.institutionDetailsDateGo) + " " + text(details.binding.institutionDetailsDateNum));
+    }
+
+    @Test
     public void bindingAnInstitutionAddsItToTheUsersInstitutions() throws Exception {
         StubBackend.login();
         ElderlyInstitutionListActivity mine = start(ElderlyInstitutionListActivity.class, null);
