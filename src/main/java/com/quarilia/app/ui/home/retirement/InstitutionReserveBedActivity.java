@@ -506,7 +506,7 @@ String daysNums() {
 
         @Override
         public void fail(ApiException e, Object... args) {
-
+            WDApplication.makeText(InstitutionReserveBedActivity.this, e.getDisplayMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }

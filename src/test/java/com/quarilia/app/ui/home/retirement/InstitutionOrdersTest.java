@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -135,6 +136,12 @@ public class InstitutionOrdersTest {
                 + order.get("points").getAsString() + " " + order.get("order_status").getAsString());
         assertEquals("4200.00", freeze());
         assertEquals("0.00", data(asUser("api/user/info", null)).getAsJsonObject().get("annuity_money").getAsString());
+    }
+
+    @Test
+    public void aBedThatCannotBeLoadedSaysWhy() {
+        start(InstitutionReserveBedActivity.class, new Intent().putExtra("id", 999));
+        waitFor(() -> "服务不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
