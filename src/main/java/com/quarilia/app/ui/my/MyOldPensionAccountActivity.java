@@ -61,6 +61,11 @@ public class MyOldPensionAccountActivity extends WDActivity<ActivityMyOldPension
 
     @Override
     protected void destoryData() {
+        // The callbacks use binding, which is already null here, so pending requests are
+        // cancelled first.
+        userPresenter.cancelRequest();
+        cardRecordPresenter.cancelRequest();
+        myOtherPresenter.cancelRequest();
         myOtherPresenter = null;
     }
 

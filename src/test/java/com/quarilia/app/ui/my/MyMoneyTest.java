@@ -1,6 +1,7 @@
 package com.quarilia.app.ui.my;
 
 import static com.quarilia.app.Screens.controller;
+import static com.quarilia.app.Screens.leaveBeforeAnswers;
 import static com.quarilia.app.Screens.next;
 import static com.quarilia.app.Screens.pick;
 import static com.quarilia.app.Screens.row;
@@ -54,6 +55,11 @@ public class MyMoneyTest {
 
     private static void waitForToast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void leavingThePensionAccountWhileItsCardsRecordsLoadIsNoCrash() throws Exception {
+        leaveBeforeAnswers(MyOldPensionAccountActivity.class, null, 1);
     }
 
     @Test
